@@ -1,0 +1,22 @@
+/*
+ * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 3 and 4, and passes focus
+ * loss to comp_FocusLost.
+ */
+package zaldeza;
+
+import java.awt.event.FocusEvent;
+
+class Cadre2Listener7 extends java.awt.event.FocusAdapter
+{
+  Cadre2 adaptee;
+
+  Cadre2Listener7(Cadre2 adaptee) {
+    this.adaptee = adaptee; }
+    public void focusGained(FocusEvent e) {
+      adaptee.comp_FocusGained(e,3,4);
+    }
+
+    public void focusLost(FocusEvent e) {
+      adaptee.comp_FocusLost(e);
+    }
+  }

@@ -992,7 +992,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 30, 0, 30), 0, 0));
 
             l_Tab_Length[l_I] = new JTextField();
-            ((JTextField) l_Tab_Length[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JTextField) l_Tab_Length[l_I]).addFocusListener(new Cadre2Listener21(this));
             ((JTextField) l_Tab_Length[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Length[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Length[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -1003,7 +1003,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 30, 0, 30), 0, 0));
 
             l_Tab_Capa[l_I] = new JTextField();
-            ((JTextField) l_Tab_Capa[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JTextField) l_Tab_Capa[l_I]).addFocusListener(new Cadre2Listener22(this));
             ((JTextField) l_Tab_Capa[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Capa[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Capa[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -1016,7 +1016,7 @@ public class Cadre2 extends JFrame {
             // Tooltips take the language that is current when the rows are built. init_Libelle
             // does not revisit them, so they change language only when the grid is rebuilt.
             l_Tab_CBF[l_I] = new JTextField();
-            ((JTextField) l_Tab_CBF[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JTextField) l_Tab_CBF[l_I]).addFocusListener(new Cadre2Listener23(this));
             ((JTextField) l_Tab_CBF[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_CBF[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_CBF[l_I]).setToolTipText(Main.tab_Lib[35][Main.
@@ -1029,7 +1029,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 10, 0, 10), 0, 0));
 
             l_Tab_Cont[l_I] = new JTextField();
-            ((JTextField) l_Tab_Cont[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JTextField) l_Tab_Cont[l_I]).addFocusListener(new Cadre2Listener24(this));
             ((JTextField) l_Tab_Cont[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Cont[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Cont[l_I]).setToolTipText(Main.tab_Lib[37][Main.selLanguage]);
@@ -1041,7 +1041,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 10, 0, 10), 0, 0));
 
             l_Tab_Add[l_I] = new JTextField();
-            ((JTextField) l_Tab_Add[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JTextField) l_Tab_Add[l_I]).addFocusListener(new Cadre2Listener25(this));
             ((JTextField) l_Tab_Add[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Add[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Add[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -1232,7 +1232,7 @@ public class Cadre2 extends JFrame {
                                 l_ValF = (new Float(((JTextField) l_Tab_Cont[l_I]).getText()))
                                         .floatValue();
                             } catch (NumberFormatException err) {
-                                JOptionPane.showMessageDialog(this, Main.tab_Lib[92][Main.selLanguage] + " " +
+                                JOptionPane.showMessageDialog(this, Main.tab_Lib[91][Main.selLanguage] + " " +
                                         (l_I + 1) +
                                         " " + Main.tab_Lib[93][Main.selLanguage]);
                                 ((JTextField) l_Tab_Cont[l_I]).grabFocus();
@@ -1240,7 +1240,7 @@ public class Cadre2 extends JFrame {
                                 break;
                             }
                         } else {
-                            JOptionPane.showMessageDialog(this, Main.tab_Lib[92][Main.selLanguage] + " " +
+                            JOptionPane.showMessageDialog(this, Main.tab_Lib[91][Main.selLanguage] + " " +
                                     (l_I + 1) +
                                     " " + Main.tab_Lib[94][Main.selLanguage]);
                             ((JTextField) l_Tab_Cont[l_I]).grabFocus();

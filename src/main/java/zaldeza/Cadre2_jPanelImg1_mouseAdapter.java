@@ -5,11 +5,11 @@ package zaldeza;
 
 import java.awt.event.MouseEvent;
 
-class Cadre2Listener15 extends java.awt.event.MouseAdapter
+class Cadre2_jPanelImg1_mouseAdapter extends java.awt.event.MouseAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener15(Cadre2 adaptee) {
+  Cadre2_jPanelImg1_mouseAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void mouseClicked(MouseEvent e) {
       adaptee.jPanelImg1_mouseClicked(e);

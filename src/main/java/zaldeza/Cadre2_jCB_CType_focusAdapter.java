@@ -1,19 +1,19 @@
 /*
- * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 3 and 4, and passes focus
+ * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 0 and 2, and passes focus
  * loss to comp_FocusLost.
  */
 package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener7 extends java.awt.event.FocusAdapter
+class Cadre2_jCB_CType_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener7(Cadre2 adaptee) {
+  Cadre2_jCB_CType_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
-      adaptee.comp_FocusGained(e,3,4);
+      adaptee.comp_FocusGained(e,0,2);
     }
 
     public void focusLost(FocusEvent e) {

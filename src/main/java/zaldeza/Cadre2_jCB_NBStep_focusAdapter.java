@@ -1,19 +1,19 @@
 /*
- * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 10 and 6, and passes focus
+ * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 0 and -1, and passes focus
  * loss to comp_FocusLost.
  */
 package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener5 extends java.awt.event.FocusAdapter
+class Cadre2_jCB_NBStep_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener5(Cadre2 adaptee) {
+  Cadre2_jCB_NBStep_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
-      adaptee.comp_FocusGained(e,10,6);
+      adaptee.comp_FocusGained(e,0,-1);
     }
 
     public void focusLost(FocusEvent e) {

@@ -1,18 +1,18 @@
 /*
  * Passes each action event from the component it is registered on to
- * Cadre2.jCB_NBStep_actionPerformed.
+ * Cadre2.jButton3_actionPerformed.
  */
 package zaldeza;
 
 import java.awt.event.ActionEvent;
 
-class Cadre2Listener12 implements java.awt.event.ActionListener
+class Cadre2_jButton3_actionAdapter implements java.awt.event.ActionListener
 {
   Cadre2 adaptee;
 
-  Cadre2Listener12(Cadre2 adaptee) {
+  Cadre2_jButton3_actionAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void actionPerformed(ActionEvent e) {
-      adaptee.jCB_NBStep_actionPerformed(e);
+      adaptee.jButton3_actionPerformed(e);
     }
   }

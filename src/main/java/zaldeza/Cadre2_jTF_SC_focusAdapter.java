@@ -6,11 +6,11 @@ package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener8 extends java.awt.event.FocusAdapter
+class Cadre2_jTF_SC_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener8(Cadre2 adaptee) {
+  Cadre2_jTF_SC_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
       adaptee.comp_FocusGained(e,1,3);

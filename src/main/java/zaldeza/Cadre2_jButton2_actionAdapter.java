@@ -1,18 +1,18 @@
 /*
  * Passes each action event from the component it is registered on to
- * Cadre2.jButton3_actionPerformed.
+ * Cadre2.jButton2_actionPerformed.
  */
 package zaldeza;
 
 import java.awt.event.ActionEvent;
 
-class Cadre2Listener16 implements java.awt.event.ActionListener
+class Cadre2_jButton2_actionAdapter implements java.awt.event.ActionListener
 {
   Cadre2 adaptee;
 
-  Cadre2Listener16(Cadre2 adaptee) {
+  Cadre2_jButton2_actionAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void actionPerformed(ActionEvent e) {
-      adaptee.jButton3_actionPerformed(e);
+      adaptee.jButton2_actionPerformed(e);
     }
   }

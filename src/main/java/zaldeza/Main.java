@@ -906,8 +906,7 @@ public class Main extends JFrame {
 	public static String find_Contaceur_AF( int tension , int temp , float kvar , double imax ) {
 		int l_I = 0 ;
 		boolean l_Ok = false ;
-		// The loop bound is size() minus one.
-		for ( ; l_I < contacteur_AF_List.size() - 1 ; l_I++) {
+		for ( ; l_I < contacteur_AF_List.size() ; l_I++) {
 			if ( ((Contacteur)contacteur_AF_List.get(l_I)).tension == tension) {
 				if ( ((Contacteur)contacteur_AF_List.get(l_I)).temperat == temp) {
 					// Both limits are inclusive: a contactor rated exactly 50 kvar with a peak of
@@ -931,7 +930,7 @@ public class Main extends JFrame {
 	public static String find_Contaceur_UA( int tension , int temp , float kvar , double imax ) {
 		int l_I = 0 ;
 		boolean l_Ok = false ;
-		for ( ; l_I < contacteur_UA_List.size() - 1 ; l_I++) {
+		for ( ; l_I < contacteur_UA_List.size() ; l_I++) {
 			if ( ((Contacteur)contacteur_UA_List.get(l_I)).tension == tension) {
 				if ( ((Contacteur)contacteur_UA_List.get(l_I)).temperat == temp) {
 					if ( ((Contacteur)contacteur_UA_List.get(l_I)).pkvar >= kvar && ((Contacteur)contacteur_UA_List.get(l_I)).ipeak >= imax ) {
@@ -955,7 +954,7 @@ public class Main extends JFrame {
 	public static String find_Contaceur_UAR( int tension , int temp , float kvar ) {
 		int l_I = 0 ;
 		boolean l_Ok = false ;
-		for ( ; l_I < contacteur_UAR_List.size() - 1 ; l_I++) {
+		for ( ; l_I < contacteur_UAR_List.size() ; l_I++) {
 			if ( ((Contacteur)contacteur_UAR_List.get(l_I)).tension == tension) {
 				if ( ((Contacteur)contacteur_UAR_List.get(l_I)).temperat == temp) {
 					if ( ((Contacteur)contacteur_UAR_List.get(l_I)).pkvar >= kvar ) {

@@ -18,6 +18,7 @@ public class JTitleGraph extends JPanel {
 
    public void setText(String val) {
       this.text = val;
+      this.repaint();
    }
 
    public String getText() {

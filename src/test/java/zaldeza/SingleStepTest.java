@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
@@ -40,6 +42,16 @@ class SingleStepTest {
   @Test
   void formShowsHelpChecksInputAndClears() throws Exception {
     Cadre1 frm = open();
+    // the headers relabelled when the window opened are the ones on screen
+    Thread.sleep(300);
+    Gui.edt(() -> { });
+    Rectangle r = new Rectangle(frm.jTA_1.getLocationOnScreen(), frm.jTA_1.getSize());
+    BufferedImage drawn = new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_RGB);
+    Gui.edt(() -> frm.jTA_1.paint(drawn.getGraphics()));
+    BufferedImage shown = new Robot().createScreenCapture(r);
+    for (int x = 0; x < r.width; x++) {
+      for (int y = 0; y < r.height; y++) assertEquals(drawn.getRGB(x, y), shown.getRGB(x, y));
+    }
     Gui.focus(frm.jTF_Length);
     assertEquals(Gui.lib(16) + " " + Gui.lib(20), frm.jTAHelp.getText());
     Gui.focus(frm.jTF_Add);

@@ -1,5 +1,6 @@
 package zaldeza;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -42,16 +43,21 @@ class SingleStepTest {
   @Test
   void formShowsHelpChecksInputAndClears() throws Exception {
     Cadre1 frm = open();
-    // the headers relabelled when the window opened are the ones on screen
+    // a header relabelled on a window already painted is redrawn: the screen shows the new text
+    Main main = Gui.main();
+    Thread.sleep(300);
+    Gui.edt(() -> main.jCB_Language.setSelectedIndex(1));
+    Gui.edt(() -> frm.this_windowOpened(null));
     Thread.sleep(300);
     Gui.edt(() -> { });
     Rectangle r = new Rectangle(frm.jTA_1.getLocationOnScreen(), frm.jTA_1.getSize());
     BufferedImage drawn = new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_RGB);
     Gui.edt(() -> frm.jTA_1.paint(drawn.getGraphics()));
     BufferedImage shown = new Robot().createScreenCapture(r);
-    for (int x = 0; x < r.width; x++) {
-      for (int y = 0; y < r.height; y++) assertEquals(drawn.getRGB(x, y), shown.getRGB(x, y));
-    }
+    Gui.edt(() -> main.jCB_Language.setSelectedIndex(0));
+    Gui.edt(() -> frm.this_windowOpened(null));
+    assertArrayEquals(drawn.getRGB(0, 0, r.width, r.height, null, 0, r.width),
+        shown.getRGB(0, 0, r.width, r.height, null, 0, r.width));
     Gui.focus(frm.jTF_Length);
     assertEquals(Gui.lib(16) + " " + Gui.lib(20), frm.jTAHelp.getText());
     Gui.focus(frm.jTF_Add);

@@ -232,8 +232,8 @@ public class ResultSev extends JFrame implements Printable{
   Border border1;
 
   /**
-   * Stores and parses the entry data, then builds the window. Power, voltage, frequency and
-   * section must be integer text for Integer.parseInt. Short-circuit voltage, length and the CBF
+   * Stores and parses the entry data, then builds the window. Voltage, frequency and section
+   * must be integer text for Integer.parseInt. Power, short-circuit voltage, length and the CBF
    * text go through Float.parseFloat. Any text that does not parse throws NumberFormatException
    * out of the constructor. l_TabCro must hold JComboBox entries and the other five arrays
    * JTextField entries for indexes 0 to l_NbSteps-1. l_Temp is an index from 0 to 2, not degrees.
@@ -250,9 +250,7 @@ public class ResultSev extends JFrame implements Printable{
     this.l_Project = l_Project;
     this.l_CType = l_CType;
     this.l_NbSteps = l_NbSteps;
-    // l_PowerT is a float but is read with parseInt: a text of 400 becomes 400.0, while 40.5
-    // throws.
-    this.l_PowerT = Integer.parseInt(l_PowerTS);
+    this.l_PowerT = Float.parseFloat(l_PowerTS);
     this.l_SC = Float.parseFloat(l_SCS);
     this.l_Volt = Integer.parseInt(l_VoltS);
     this.l_Freq = Integer.parseInt(l_FreqS);

@@ -74,8 +74,7 @@ public class ResultSin extends JFrame implements Printable {
    */
   String l_Project;
   /**
-   * Stored as a float, but the constructor parses it with Integer.parseInt, so the text must be a
-   * whole number.
+   * The transformer power in kVA, parsed with Float.parseFloat, so it may have decimals.
    */
   float l_PowerT;
   /**
@@ -212,10 +211,10 @@ public class ResultSin extends JFrame implements Printable {
                 String capa,String section,String length,String cbf,String cont,String add, boolean cabdelta) {
     // Every numeric parse runs before jbInit. A malformed number throws NumberFormatException out
     // of the constructor, because these lines are outside the try block. For example, powerT
-    // "1000.5" fails Integer.parseInt, while sc "6.5" is accepted by Float.parseFloat.
+    // "1000.5" and sc "6.5" are accepted by Float.parseFloat, while "6,5" throws.
     l_Parent = parent;
     l_Project = project;
-    l_PowerT = Integer.parseInt(powerT);
+    l_PowerT = Float.parseFloat(powerT);
     l_PowerTS = powerT;
     l_SC = Float.parseFloat(sc);
     l_SCS = sc;

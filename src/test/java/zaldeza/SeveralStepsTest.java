@@ -113,6 +113,13 @@ class SeveralStepsTest {
 
     Gui.close(res);
     assertTrue(frm.isShowing());
+    // a power with decimals: step by step, the first step's total holds Ltr and 10 + 5 m of 4 mm2 in delta
+    set(frm.jTF_PowerT, "1000.5");
+    Gui.edt(() -> frm.jButton1_actionPerformed(null));
+    ResultSev dec = Gui.shown(ResultSev.class);
+    float total = 6f * 160000 / (1000.5f * Main.frequency_k3(50)) + Main.cable_HD(4) * 15;
+    assertEquals(Main.convert_D2(total, 2), ((JLabel) dec.l_Tab_TotI[0]).getText());
+    Gui.close(dec);
     Gui.close(frm);
     assertTrue(Gui.main().isShowing());
   }

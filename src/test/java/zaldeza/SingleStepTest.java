@@ -114,6 +114,12 @@ class SingleStepTest {
 
     Gui.close(res);
     assertTrue(frm.isShowing());
+    // a power with decimals, which the form accepts, opens the result too
+    Gui.edt(() -> frm.jTF_PowerT.setText("1000.5"));
+    Gui.edt(() -> frm.jButton1_actionPerformed(null));
+    ResultSin dec = Gui.shown(ResultSin.class);
+    assertEquals(Main.convert_D2(6f * 160000 / (1000.5f * Main.frequency_k3(50)), 2), dec.jL_IndT.getText());
+    Gui.close(dec);
     Gui.close(frm);
   }
 

@@ -269,7 +269,7 @@ public class ResultSin extends JFrame implements Printable {
     // leaves jLabel210 with the text set in jbInit.
     switch(temp)
     { case 0:
-          jLabel210.setText("40\u00b0/104\u00b0F") ;
+          jLabel210.setText("40\u00b0C/104\u00b0F") ;
           l_Temp = 40;
           break;
       case 1:

@@ -182,7 +182,7 @@ public class Main extends JFrame {
 	public final static int msg89 = 89;
 
 	public final static int msg90 = 90;
-	public final static int msg91 = 92;
+	public final static int msg91 = 91;
 	public final static int msg92 = 92;
 	public final static int msg93 = 93;
 	public final static int msg94 = 94;

@@ -47,12 +47,12 @@ public class JTitleGraph extends JPanel {
 
          for(int l_J = 1; l_J <= l_I; ++l_J) {
             String l_Sub = t.nextToken();
-            // Greedy wrap: the word is measured after the current line plus a space; on overflow
-            // the current line becomes Part1 and the word opens a new one. For "Alpha Beta Gamma",
-            // if " Alpha Beta Gamma" overflows, Part1 is " Alpha Beta" (leading space kept) and
-            // Part2 "Gamma".
+            // Greedy wrap: the word is measured after the current line plus a space; on the first
+            // overflow after a word the current line becomes Part1 and the word opens the second
+            // line, which takes the rest. For "Alpha Beta Gamma", if " Alpha Beta Gamma"
+            // overflows, Part1 is " Alpha Beta" (leading space kept) and Part2 "Gamma".
             l_width = (float)this.getFont().getStringBounds(String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(l_NewChaine)))).append(" ").append(l_Sub))), rfc).getWidth();
-            if (l_width > (float)l_widthPere) {
+            if (l_width > (float)l_widthPere && Part1.length() == 0) {
                Part1 = l_NewChaine;
                l_NewChaine = l_Sub;
             } else {

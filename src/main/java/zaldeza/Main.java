@@ -1201,17 +1201,16 @@ public class Main extends JFrame {
 			// Split the text over two lines
 			StringTokenizer t = new StringTokenizer( val, " " ) ;
 			int l_I = t.countTokens();
-			// "zz" marks an empty accumulator; the check below compares against the same literal
+			// "zz" marks an empty accumulator; the checks below compare against the same literal
 			// object, so == holds only while nothing has been added.
 			String l_NewChaine = "zz" ;
 			for ( int l_J = 1 ; l_J <= l_I ; l_J++ ) {
 				String l_Sub = t.nextToken();
-				// The candidate line is measured with the next word appended; while the
-				// accumulator is still "zz" that placeholder is measured too.
+				// The candidate line is measured with the next word appended.
 				l_width =  (float) g.getFont().getStringBounds(l_NewChaine + " " + l_Sub , rfc).getWidth();
-				// A word that would overflow closes the current line into Part1 and starts a new
-				// one, so Part1 is the last closed line and Part2 what follows it.
-				if ( l_width >= l_widthPere) {
+				// The first word that would overflow a started line closes it into Part1 and
+				// starts the second line, which takes all the words that follow.
+				if ( l_width >= l_widthPere && l_NewChaine != "zz" && Part1.length() == 0) {
 					Part1 = l_NewChaine ;
 					l_NewChaine = l_Sub ;
 				}

@@ -27,6 +27,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.SwingConstants;
@@ -636,9 +637,10 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
-			// A missing or unreadable file becomes two zero bytes; they contain no carriage
-			// return, so the tokenizer sees one segment, the line count becomes 0 and the loop
-			// adds nothing.
+			// A missing or unreadable file is reported, then becomes two zero bytes; they contain
+			// no carriage return, so the tokenizer sees one segment, the line count becomes 0 and
+			// the loop adds nothing.
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		String tab = new String(inTab) ;
@@ -678,6 +680,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -702,6 +705,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -727,6 +731,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -752,6 +757,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -785,6 +791,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -810,6 +817,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -846,6 +854,7 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch (Exception mue) {
+			JOptionPane.showMessageDialog(null, mue.getMessage()) ;
 			inTab = new byte [2]  ;
 		}
 		tab = new String(inTab) ;
@@ -1029,17 +1038,20 @@ public class Main extends JFrame {
 			fis.close() ;
 		}
 		catch ( Exception mue ) {
+			// Without the label table no window can be labelled, so the program ends once the
+			// reason is shown.
+			JOptionPane.showMessageDialog ( null , mue.getMessage() ) ;
+			System.exit ( 1 ) ;
 			inTab = new byte [ 2 ] ;
 		}
 		String tab = new String ( inTab ) ;
-		// Same carriage-return split and two-byte fallback as the contactor files.
+		// Same carriage-return split as the contactor files.
 		StringTokenizer ligne , rec = new StringTokenizer ( tab , "\r" , false ) ;
 		// Here count minus one equals the number of lines after the header, so every message line
 		// is read.
 		int l_NbrLigne = rec.countTokens() - 1 ;
 
-		// The header is consumed first; with an unreadable file the fallback text is taken as the
-		// header and tab_Lib ends up with no rows.
+		// The header is consumed first.
 		ligne = new StringTokenizer ( rec.nextToken().trim() , ";" , false ) ;
 		int l_NbrElem = ligne.countTokens() ;
 		// Adding the first item to the empty combo selects it and fires an action event, which

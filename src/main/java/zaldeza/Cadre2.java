@@ -219,7 +219,7 @@ public class Cadre2 extends JFrame {
         this.setResizable(false);
         this.setSize(new Dimension(790, 560));
         this.setTitle("Zaldeza");
-        this.addWindowListener(new Cadre2_this_windowOpened(this));
+        this.addWindowListener(new Cadre2_this_windowAdapter(this));
         contentPane.setLayout(gridBagLayout2);
         contentPane.setAlignmentX((float) 0.0);
         contentPane.setAlignmentY((float) 0.0);
@@ -968,7 +968,7 @@ public class Cadre2 extends JFrame {
             // Item order must match jCB_Cross, so that a selected index means the same section in
             // every combo.
             l_Tab_Cross[l_I] = new JComboBox();
-            ((JComboBox) l_Tab_Cross[l_I]).addFocusListener(new Cadre2_compscroll_focusAdapter(this));
+            ((JComboBox) l_Tab_Cross[l_I]).addFocusListener(new Cadre2_l_Tab_Cross_focusAdapter(this));
             ((JComboBox) l_Tab_Cross[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JComboBox) l_Tab_Cross[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JComboBox) l_Tab_Cross[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -992,7 +992,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 30, 0, 30), 0, 0));
 
             l_Tab_Length[l_I] = new JTextField();
-            ((JTextField) l_Tab_Length[l_I]).addFocusListener(new Cadre2Listener21(this));
+            ((JTextField) l_Tab_Length[l_I]).addFocusListener(new Cadre2_l_Tab_Length_focusAdapter(this));
             ((JTextField) l_Tab_Length[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Length[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Length[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -1003,7 +1003,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 30, 0, 30), 0, 0));
 
             l_Tab_Capa[l_I] = new JTextField();
-            ((JTextField) l_Tab_Capa[l_I]).addFocusListener(new Cadre2Listener22(this));
+            ((JTextField) l_Tab_Capa[l_I]).addFocusListener(new Cadre2_l_Tab_Capa_focusAdapter(this));
             ((JTextField) l_Tab_Capa[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Capa[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Capa[l_I]).setMaximumSize(new Dimension(60, 21));
@@ -1016,7 +1016,7 @@ public class Cadre2 extends JFrame {
             // Tooltips take the language that is current when the rows are built. init_Libelle
             // does not revisit them, so they change language only when the grid is rebuilt.
             l_Tab_CBF[l_I] = new JTextField();
-            ((JTextField) l_Tab_CBF[l_I]).addFocusListener(new Cadre2Listener23(this));
+            ((JTextField) l_Tab_CBF[l_I]).addFocusListener(new Cadre2_l_Tab_CBF_focusAdapter(this));
             ((JTextField) l_Tab_CBF[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_CBF[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_CBF[l_I]).setToolTipText(Main.tab_Lib[35][Main.
@@ -1029,7 +1029,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 10, 0, 10), 0, 0));
 
             l_Tab_Cont[l_I] = new JTextField();
-            ((JTextField) l_Tab_Cont[l_I]).addFocusListener(new Cadre2Listener24(this));
+            ((JTextField) l_Tab_Cont[l_I]).addFocusListener(new Cadre2_l_Tab_Cont_focusAdapter(this));
             ((JTextField) l_Tab_Cont[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Cont[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Cont[l_I]).setToolTipText(Main.tab_Lib[37][Main.selLanguage]);
@@ -1041,7 +1041,7 @@ public class Cadre2 extends JFrame {
                             new Insets(0, 10, 0, 10), 0, 0));
 
             l_Tab_Add[l_I] = new JTextField();
-            ((JTextField) l_Tab_Add[l_I]).addFocusListener(new Cadre2Listener25(this));
+            ((JTextField) l_Tab_Add[l_I]).addFocusListener(new Cadre2_l_Tab_Add_focusAdapter(this));
             ((JTextField) l_Tab_Add[l_I]).setPreferredSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Add[l_I]).setMinimumSize(new Dimension(60, 21));
             ((JTextField) l_Tab_Add[l_I]).setMaximumSize(new Dimension(60, 21));

@@ -6,11 +6,11 @@ package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2_compscroll_focusAdapter extends java.awt.event.FocusAdapter
+class Cadre2_l_Tab_Cross_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2_compscroll_focusAdapter(Cadre2 adaptee) {
+  Cadre2_l_Tab_Cross_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
       adaptee.compscroll_FocusGained(e,9,1);

@@ -1,19 +1,19 @@
 /*
- * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 2 and 8, and passes focus
+ * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 9 and 7, and passes focus
  * loss to comp_FocusLost.
  */
 package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener22 extends java.awt.event.FocusAdapter
+class Cadre2_l_Tab_Length_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener22(Cadre2 adaptee) {
+  Cadre2_l_Tab_Length_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
-      adaptee.comp_FocusGained(e,2,8);
+      adaptee.comp_FocusGained(e,9,7);
     }
 
     public void focusLost(FocusEvent e) {

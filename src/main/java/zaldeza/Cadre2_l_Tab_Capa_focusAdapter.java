@@ -1,19 +1,19 @@
 /*
- * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 5 and 10, and passes focus
+ * Passes focus gain to Cadre2.comp_FocusGained with the fixed arguments 2 and 8, and passes focus
  * loss to comp_FocusLost.
  */
 package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener24 extends java.awt.event.FocusAdapter
+class Cadre2_l_Tab_Capa_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener24(Cadre2 adaptee) {
+  Cadre2_l_Tab_Capa_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
-      adaptee.comp_FocusGained(e,5,10);
+      adaptee.comp_FocusGained(e,2,8);
     }
 
     public void focusLost(FocusEvent e) {

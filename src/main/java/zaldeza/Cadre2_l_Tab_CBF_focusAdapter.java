@@ -6,11 +6,11 @@ package zaldeza;
 
 import java.awt.event.FocusEvent;
 
-class Cadre2Listener23 extends java.awt.event.FocusAdapter
+class Cadre2_l_Tab_CBF_focusAdapter extends java.awt.event.FocusAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2Listener23(Cadre2 adaptee) {
+  Cadre2_l_Tab_CBF_focusAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void focusGained(FocusEvent e) {
       adaptee.comp_FocusGained(e,4,9);

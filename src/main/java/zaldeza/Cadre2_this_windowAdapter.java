@@ -6,11 +6,11 @@ package zaldeza;
 
 import java.awt.event.WindowEvent;
 
-class Cadre2_this_windowOpened extends java.awt.event.WindowAdapter
+class Cadre2_this_windowAdapter extends java.awt.event.WindowAdapter
 {
   Cadre2 adaptee;
 
-  Cadre2_this_windowOpened(Cadre2 adaptee) {
+  Cadre2_this_windowAdapter(Cadre2 adaptee) {
     this.adaptee = adaptee; }
     public void windowOpened(WindowEvent e) {
       adaptee.this_windowOpened(e);

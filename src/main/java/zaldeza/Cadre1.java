@@ -144,7 +144,7 @@ public class Cadre1 extends JFrame {
    * Cable-installation picture, 42 pixels high. A click below y = 26 selects the adjacent layout
    * and a click at or above it selects the triangle layout, which flips l_CabDelta.
    */
-  JPanelImg JPanelImg4 = new JPanelImg();
+  JPanelImg jPanelImg4 = new JPanelImg();
   JPanel jPanel7 = new JPanel();
   GridBagLayout gridBagLayout6 = new GridBagLayout();
   JPanel jPanel8 = new JPanel();
@@ -724,14 +724,14 @@ public class Cadre1 extends JFrame {
             comp_FocusLost(e);
         }
     });
-    JPanelImg4.setBackground(Color.white);
-    JPanelImg4.setMinimumSize(new Dimension(37, 42));
-    JPanelImg4.setPreferredSize(new Dimension(37, 42));
-    JPanelImg4.setImage("" + "");
+    jPanelImg4.setBackground(Color.white);
+    jPanelImg4.setMinimumSize(new Dimension(37, 42));
+    jPanelImg4.setPreferredSize(new Dimension(37, 42));
+    jPanelImg4.setImage("");
     // Only clicks are handled; the click position decides the cable layout.
-    JPanelImg4.addMouseListener(new MouseAdapter() {
+    jPanelImg4.addMouseListener(new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
-            JPanelImg4_mouseClicked(e);
+            jPanelImg4_mouseClicked(e);
         }
     });
     jPanel7.setBackground(new Color(206, 207, 206));
@@ -853,7 +853,7 @@ public class Cadre1 extends JFrame {
             ,GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 1), 0, 0));
     // The right inset of 35 pushes the picture left inside its grey cell, next to the Triangle and
     // Adjacent captions.
-    jPanel7.add(JPanelImg4,    new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
+    jPanel7.add(jPanelImg4,    new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 35), 0, 0));
     jPanel_Right.add(jPanel8,  new GridBagConstraints(0, 9, 4, 1, 0.0, 0.0
             ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
@@ -880,7 +880,7 @@ public class Cadre1 extends JFrame {
     // The initial images match the initial state: imageSin[0] for the side picture and image[6]
     // for the triangle layout, which agrees with l_CabDelta starting true.
     jPanelImg3.loadImage(Main.imageSin[0]);
-    JPanelImg4.loadImage(Main.image[6]);
+    jPanelImg4.loadImage(Main.image[6]);
   }
 
   /**
@@ -1102,21 +1102,21 @@ public class Cadre1 extends JFrame {
       // its field values stay intact.
       setVisible(false);
       frm.show();
-	  }  }  void JPanelImg4_mouseClicked(MouseEvent e)  {
+	  }  }  void jPanelImg4_mouseClicked(MouseEvent e)  {
     jTAHelp.setText(Main.tab_Lib[38][Main.selLanguage]);
     if(e.getY()> 26)    {
-      JPanelImg4.loadImage(Main.image[7]);      // Adjacent
+      jPanelImg4.loadImage(Main.image[7]);      // Adjacent
       l_CabDelta = false;
     }
     else    {
-      JPanelImg4.loadImage(Main.image[6]);      // Triangle
+      jPanelImg4.loadImage(Main.image[6]);      // Triangle
       l_CabDelta = true;
     }
     jPanelImg3.loadImage(Main.imageSin[3]);
     // The clear button resets every input to empty or to its first item and the cable layout to
     // triangle, then returns to the project field. It leaves the side picture and help text to the
     // focus handler.
-    JPanelImg4.requestFocus();  }  void jButton2_actionPerformed(ActionEvent e)  {
+    jPanelImg4.requestFocus();  }  void jButton2_actionPerformed(ActionEvent e)  {
     jTF_Project.setText("");
     jTF_PowerT.setText("");
     jTF_SC.setText("");
@@ -1128,7 +1128,7 @@ public class Cadre1 extends JFrame {
     jTF_Length.setText("");
     // The picture and l_CabDelta are reset together so the displayed layout matches what Ok will
     // send.
-    JPanelImg4.loadImage(Main.image[6]);  // Triangle
+    jPanelImg4.loadImage(Main.image[6]);  // Triangle
     l_CabDelta = true;
     jTF_CBF.setText("");
     jTF_Cont.setText("");

@@ -37,7 +37,7 @@ class SingleStepTest {
       frm.jTF_CBF.setText("0");
       frm.jTF_Cont.setText("0");
     });
-    Gui.click(frm.JPanelImg4, 10, 30);
+    Gui.click(frm.jPanelImg4, 10, 30);
   }
 
   @Test

@@ -51,12 +51,12 @@ public class JTitleGraph extends JPanel {
             // overflow after a word the current line becomes Part1 and the word opens the second
             // line, which takes the rest. For "Alpha Beta Gamma", if " Alpha Beta Gamma"
             // overflows, Part1 is " Alpha Beta" (leading space kept) and Part2 "Gamma".
-            l_width = (float)this.getFont().getStringBounds(String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(l_NewChaine)))).append(" ").append(l_Sub))), rfc).getWidth();
+            l_width = (float)this.getFont().getStringBounds(l_NewChaine + " " + l_Sub, rfc).getWidth();
             if (l_width > (float)l_widthPere && Part1.length() == 0) {
                Part1 = l_NewChaine;
                l_NewChaine = l_Sub;
             } else {
-               l_NewChaine = String.valueOf(String.valueOf(l_NewChaine)).concat(String.valueOf(String.valueOf(" ".concat(String.valueOf(String.valueOf(l_Sub))))));
+               l_NewChaine = l_NewChaine + " " + l_Sub;
             }
          }
 

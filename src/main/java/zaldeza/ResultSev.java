@@ -302,11 +302,11 @@ public class ResultSev extends JFrame implements Printable{
     } else {
       jLabel12.setText(Main.tab_Lib[6][Main.selLanguage]);
     }
-    jLabel27.setText("".concat(String.valueOf(String.valueOf(l_NbSteps))));
-    jLabel22.setText(String.valueOf(String.valueOf(l_PowerTS)).concat(String.valueOf(String.valueOf(" kVA"))));
-    jLabel13.setText(String.valueOf(String.valueOf(l_SCS)).concat(String.valueOf(String.valueOf(" %"))));
-    jLabel26.setText(String.valueOf(String.valueOf(l_VoltS)).concat(String.valueOf(String.valueOf(" V"))));
-    jLabel30.setText(String.valueOf(String.valueOf(l_FreqS)).concat(String.valueOf(String.valueOf(" Hz"))));
+    jLabel27.setText("" + l_NbSteps);
+    jLabel22.setText(l_PowerTS + " kVA");
+    jLabel13.setText(l_SCS + " %");
+    jLabel26.setText(l_VoltS + " V");
+    jLabel30.setText(l_FreqS + " Hz");
     // This switch reads the constructor parameter l_Temp, which shadows the field and is still the
     // 0 to 2 index, not the degrees stored by the first switch. An index outside that range leaves
     // the placeholder text "jLabel23", which print then copies.
@@ -321,8 +321,8 @@ public class ResultSev extends JFrame implements Printable{
                jLabel23.setText("70°C/158°F");
                break;
     }
-    jLabel24.setText(String.valueOf(String.valueOf(l_SectionS)).concat(String.valueOf(String.valueOf(" mm2"))));
-    jLabel25.setText(String.valueOf(String.valueOf(l_LengthS)).concat(String.valueOf(String.valueOf(" m"))));
+    jLabel24.setText(l_SectionS + " mm2");
+    jLabel25.setText(l_LengthS + " m");
     // The cable mode picks both the caption and the image. True uses tab_Lib row 56 and
     // Main.image[3]; false uses row 57 and Main.image[4]. l_CabDeltaH uses the same image pair
     // just below, and print makes the same choices.
@@ -334,7 +334,7 @@ public class ResultSev extends JFrame implements Printable{
       jPanel4.loadImage(Main.image[4]);
     }
     // Shows the CBF value as originally typed, followed by " µH".
-    jLabel28.setText(String.valueOf(String.valueOf(l_CBF_HS)).concat(String.valueOf(String.valueOf(" µH"))));
+    jLabel28.setText(l_CBF_HS + " µH");
     if (this.l_CabDeltaH == true) {
       jPanelImg1.loadImage(Main.image[3]);
     } else {
@@ -952,7 +952,7 @@ public class ResultSev extends JFrame implements Printable{
       ((JLabel)(l_Tab_Ref[l_I])).setMinimumSize(new Dimension(20, 21*l_NSol));
       ((JLabel)(l_Tab_Ref[l_I])).setBackground(new Color(0, 101, 156));
       ((JLabel)(l_Tab_Ref[l_I])).setOpaque(true);
-      ((JLabel)(l_Tab_Ref[l_I])).setText(String.valueOf(String.valueOf(new StringBuffer(" ").append(l_I+1))));
+      ((JLabel)(l_Tab_Ref[l_I])).setText(" " + (l_I+1));
       ((JLabel)(l_Tab_Ref[l_I])).setPreferredSize(new Dimension(20, 21*l_NSol));
       // Column 0 has a 1-pixel bottom inset. That inset is the extra pixel per step counted in the
       // panel height at the end.
@@ -964,7 +964,7 @@ public class ResultSev extends JFrame implements Printable{
       ((JLabel)(l_Tab_Cross[l_I])).setMinimumSize(new Dimension(30, 21*l_NSol));
       ((JLabel)(l_Tab_Cross[l_I])).setPreferredSize(new Dimension(30, 21*l_NSol));
       ((JLabel)(l_Tab_Cross[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
-      ((JLabel)(l_Tab_Cross[l_I])).setText("".concat(String.valueOf(String.valueOf(l_Tab_CrossVal[l_I]))));
+      ((JLabel)(l_Tab_Cross[l_I])).setText("" + l_Tab_CrossVal[l_I]);
       ((JLabel)(l_Tab_Cross[l_I])).setBackground(new Color(206, 207, 206));
       ((JLabel)(l_Tab_Cross[l_I])).setOpaque(true);
       jPanel7.add((JLabel)(l_Tab_Cross[l_I]), new GridBagConstraints(1, l_Y, 1, l_NSol, 0.0, 0.0
@@ -1014,9 +1014,9 @@ public class ResultSev extends JFrame implements Printable{
       // computed from in stepbystep, instead of its own l_Tab_Total_I entry. Every other step
       // shows l_Tab_Total_I through Main.convert_D2.
       if (l_I==0 && l_CType == true) {
-        ((JLabel)(l_Tab_TotI[l_I])).setText("".concat(String.valueOf(String.valueOf(Main.convert_D2(l_Total_Transfo,2)))));
+        ((JLabel)(l_Tab_TotI[l_I])).setText(Main.convert_D2(l_Total_Transfo,2));
       } else {
-        ((JLabel)(l_Tab_TotI[l_I])).setText("".concat(String.valueOf(String.valueOf(Main.convert_D2(l_Tab_Total_I[l_I],2)))));
+        ((JLabel)(l_Tab_TotI[l_I])).setText(Main.convert_D2(l_Tab_Total_I[l_I],2));
       }
       jPanel7.add((JLabel)(l_Tab_TotI[l_I]), new GridBagConstraints(5, l_Y, 1, l_NSol, 0.0, 0.0
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
@@ -1030,7 +1030,7 @@ public class ResultSev extends JFrame implements Printable{
       ((JLabel)(l_Tab_IPeak[l_I])).setMinimumSize(new Dimension(69, 21*l_NSol));
       ((JLabel)(l_Tab_IPeak[l_I])).setPreferredSize(new Dimension(69, 21*l_NSol));
       ((JLabel)(l_Tab_IPeak[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
-      ((JLabel)(l_Tab_IPeak[l_I])).setText("".concat(String.valueOf(String.valueOf(String.valueOf((int)l_Tab_IPeakVal[l_I])))));
+      ((JLabel)(l_Tab_IPeak[l_I])).setText("" + (int)l_Tab_IPeakVal[l_I]);
       jPanel7.add((JLabel)(l_Tab_IPeak[l_I]), new GridBagConstraints(6, l_Y, 1, l_NSol, 0.0, 0.0
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
       //  ----------------------  AF  --------------------------------------------
@@ -1253,10 +1253,9 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxAF_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilAF[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefAF[l_Pos])).setText(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(
-             ((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContAF[l_Pos])).getText())).ref))).append(
-             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilAF[l_Pos])).getSelectedItem())).append(
-             Main.code_Auxi(((JComb)(l_Tab_AuxAF[l_Pos])).getSelectedItem())))));
+      ((JLabel)(l_Tab_RefAF[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContAF[l_Pos])).getText())).ref +
+             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilAF[l_Pos])).getSelectedItem()) +
+             Main.code_Auxi(((JComb)(l_Tab_AuxAF[l_Pos])).getSelectedItem()));
     } else {
       ((JLabel)(l_Tab_RefAF[l_Pos])).setText("");
     }
@@ -1268,10 +1267,9 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxUA_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilUA[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefUA[l_Pos])).setText(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(
-             ((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUA[l_Pos])).getText())).ref))).append(
-             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUA[l_Pos])).getSelectedItem())).append(
-             Main.code_Auxi(((JComb)(l_Tab_AuxUA[l_Pos])).getSelectedItem())))));
+      ((JLabel)(l_Tab_RefUA[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUA[l_Pos])).getText())).ref +
+             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUA[l_Pos])).getSelectedItem()) +
+             Main.code_Auxi(((JComb)(l_Tab_AuxUA[l_Pos])).getSelectedItem()));
     } else {
       ((JLabel)(l_Tab_RefUA[l_Pos])).setText("");
     }
@@ -1283,10 +1281,9 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxUAR_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilUAR[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefUAR[l_Pos])).setText(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(
-             ((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUAR[l_Pos])).getText())).ref))).append(
-             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUAR[l_Pos])).getSelectedItem())).append(
-             Main.code_Auxi(((JComb)(l_Tab_AuxUAR[l_Pos])).getSelectedItem())))));
+      ((JLabel)(l_Tab_RefUAR[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUAR[l_Pos])).getText())).ref +
+             Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUAR[l_Pos])).getSelectedItem()) +
+             Main.code_Auxi(((JComb)(l_Tab_AuxUAR[l_Pos])).getSelectedItem()));
     } else {
       ((JLabel)(l_Tab_RefUAR[l_Pos])).setText("");
     }
@@ -1451,15 +1448,15 @@ public class ResultSev extends JFrame implements Printable{
     jTA_2.setText(Main.tab_Lib[50][val]);
     jTA_3.setText(Main.tab_Lib[23][val]);
     jTA_4.setText(Main.tab_Lib[69][val]);
-    jLabel1.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[27][val]))));
-    jLabel3.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[17][val]))));
-    jLabel2.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[18][val]))));
-    jLabel4.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[19][val]))));
-    jLabel14.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[68][val]))));
-    jLabel9.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[25][val]))));
-    jLabel8.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[21][val]))));
-    jLabel10.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[52][val]))));
-    jLabel18.setText(" ".concat(String.valueOf(String.valueOf(Main.tab_Lib[70][val]))));
+    jLabel1.setText(" " + Main.tab_Lib[27][val]);
+    jLabel3.setText(" " + Main.tab_Lib[17][val]);
+    jLabel2.setText(" " + Main.tab_Lib[18][val]);
+    jLabel4.setText(" " + Main.tab_Lib[19][val]);
+    jLabel14.setText(" " + Main.tab_Lib[68][val]);
+    jLabel9.setText(" " + Main.tab_Lib[25][val]);
+    jLabel8.setText(" " + Main.tab_Lib[21][val]);
+    jLabel10.setText(" " + Main.tab_Lib[52][val]);
+    jLabel18.setText(" " + Main.tab_Lib[70][val]);
     jLabel20.setText(Main.tab_Lib[53][val]);
     jLabel16.setText(Main.tab_Lib[78][val]);
     jLabel19.setText(Main.tab_Lib[79][val]);
@@ -1567,9 +1564,9 @@ public class ResultSev extends JFrame implements Printable{
     g.setColor(Color.black);
     g.setFont(f9b);
     // The control type and step count copy the on-screen label texts instead of recomputing them.
-    g.drawString(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(Main.tab_Lib[47][val]))).append(" ").append(l_Project))),l_MargeL+225,l_MargeT+10);
-    g.drawString(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(Main.tab_Lib[51][val]))).append(" ").append(jLabel12.getText()))),l_MargeL, l_MargeT+35);
-    g.drawString(String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(Main.tab_Lib[67][val]))).append(" ").append(jLabel27.getText()))),l_MargeL+220, l_MargeT+35);
+    g.drawString(Main.tab_Lib[47][val] + " " + l_Project,l_MargeL+225,l_MargeT+10);
+    g.drawString(Main.tab_Lib[51][val] + " " + jLabel12.getText(),l_MargeL, l_MargeT+35);
+    g.drawString(Main.tab_Lib[67][val] + " " + jLabel27.getText(),l_MargeL+220, l_MargeT+35);
     
     g.setColor(new Color(239, 239, 239)); // FOND
     g.fillRect(l_MargeL,l_MargeT+69,160,60);
@@ -1582,17 +1579,17 @@ public class ResultSev extends JFrame implements Printable{
     // Values are right-aligned in the 215-wide box at x = l_MargeL + 213 − text width, so the text
     // ends 2 points inside the border. A value 40 wide starts at l_MargeL+173. The right column
     // uses 433, which is 220+213.
-    g.drawString(String.valueOf(String.valueOf(l_PowerTS)).concat(" kVA"),
-                              l_MargeL+(213-ln(String.valueOf(String.valueOf(l_PowerTS)).concat(" kVA"),f9)),l_MargeT+80);
+    g.drawString(l_PowerTS + " kVA",
+                              l_MargeL+(213-ln(l_PowerTS + " kVA",f9)),l_MargeT+80);
     g.drawString(Main.tab_Lib[17][val],l_MargeL+2,l_MargeT+95);
-    g.drawString(String.valueOf(String.valueOf(l_SCS)).concat(" %"),
-                              l_MargeL+(213-ln(String.valueOf(String.valueOf(l_SCS)).concat(" %"),f9)),l_MargeT+95);
+    g.drawString(l_SCS + " %",
+                              l_MargeL+(213-ln(l_SCS + " %",f9)),l_MargeT+95);
     g.drawString(Main.tab_Lib[18][val],l_MargeL+2,l_MargeT+110);
-    g.drawString(String.valueOf(String.valueOf(l_VoltS)).concat(" V"),
-                              l_MargeL+(213-ln(String.valueOf(String.valueOf(l_VoltS)).concat(" V"),f9)),l_MargeT+110);
+    g.drawString(l_VoltS + " V",
+                              l_MargeL+(213-ln(l_VoltS + " V",f9)),l_MargeT+110);
     g.drawString(Main.tab_Lib[19][val],l_MargeL+2,l_MargeT+125);
-    g.drawString(String.valueOf(String.valueOf(l_FreqS)).concat(" Hz"),
-                              l_MargeL+(213-ln(String.valueOf(String.valueOf(l_FreqS)).concat(" Hz"),f9)),l_MargeT+125);
+    g.drawString(l_FreqS + " Hz",
+                              l_MargeL+(213-ln(l_FreqS + " Hz",f9)),l_MargeT+125);
     // TEMP
     g.setColor(new Color(239, 239, 239)); // FOND
     g.fillRect(l_MargeL,l_MargeT+159,160,15);
@@ -1615,11 +1612,11 @@ public class ResultSev extends JFrame implements Printable{
     g.drawRect(l_MargeL+220,l_MargeT+44,215,85);
     g.setFont(f9);
     g.drawString(Main.tab_Lib[25][val],l_MargeL+222,l_MargeT+80);
-    g.drawString(String.valueOf(String.valueOf(l_SectionS)).concat(" mm²"),
-                              l_MargeL+(433-ln(String.valueOf(String.valueOf(l_SectionS)).concat(" mm²"),f9)),l_MargeT+80);
+    g.drawString(l_SectionS + " mm²",
+                              l_MargeL+(433-ln(l_SectionS + " mm²",f9)),l_MargeT+80);
     g.drawString(Main.tab_Lib[21][val],l_MargeL+222,l_MargeT+95);
-    g.drawString(String.valueOf(String.valueOf(l_LengthS)).concat(" m"),
-                              l_MargeL+(433-ln(String.valueOf(String.valueOf(l_LengthS)).concat(" m"),f9)),l_MargeT+95);
+    g.drawString(l_LengthS + " m",
+                              l_MargeL+(433-ln(l_LengthS + " m",f9)),l_MargeT+95);
     // The same caption and image choice the constructor makes for jLabel11 and jPanel4.
     if (l_CabDelta == true) {
       g.drawString(Main.tab_Lib[56][val],l_MargeL+340, l_MargeT+120); // Triangle
@@ -1638,8 +1635,8 @@ public class ResultSev extends JFrame implements Printable{
     g.setFont(f9);
     g.drawString(Main.tab_Lib[70][val],l_MargeL+222,l_MargeT+170);
     // Prints the parsed l_CBF rather than the entered text, so an entry of 12 appears as 12.0.
-    g.drawString(String.valueOf(String.valueOf(l_CBF)).concat(" µ"),
-                              l_MargeL+(433-ln(String.valueOf(String.valueOf(l_CBF)).concat(" µ"),f9)),l_MargeT+170);
+    g.drawString(l_CBF + " µ",
+                              l_MargeL+(433-ln(l_CBF + " µ",f9)),l_MargeT+170);
     // IMAGE
     AffineTransform save = g2.getTransform();
     // g and g2 are the same object, so g.drawImage is scaled too, and its coordinates are in
@@ -1676,17 +1673,17 @@ public class ResultSev extends JFrame implements Printable{
       }
       // Left cells are 10 points high per contactor row, for example 30 for a step with l_NSol 3,
       // against 21 pixels per row on screen.
-      Main.paintTitle(g2,String.valueOf(String.valueOf(new StringBuffer("").append(l_I+1))),f9b,Color.white,new Color(0,101,156),l_MargeL,l_MargeT+l_Y,17,10*l_NSol,true);
-      Main.paintTitle(g2,"".concat(String.valueOf(String.valueOf(l_Tab_CrossVal[l_I]))),f8,Color.black, new Color(206, 207, 206),l_MargeL+18,l_MargeT+l_Y,25,10*l_NSol,true);
+      Main.paintTitle(g2,"" + (l_I+1),f9b,Color.white,new Color(0,101,156),l_MargeL,l_MargeT+l_Y,17,10*l_NSol,true);
+      Main.paintTitle(g2,"" + l_Tab_CrossVal[l_I],f8,Color.black, new Color(206, 207, 206),l_MargeL+18,l_MargeT+l_Y,25,10*l_NSol,true);
       Main.paintTitle(g2,Main.convert_D2(l_Tab_LengthVal[l_I],1),f8,Color.black, new Color(206, 207, 206),l_MargeL+44,l_MargeT+l_Y,40,10*l_NSol,true);
       Main.paintTitle(g2,Main.convert_D2(l_Tab_CapaVal[l_I],1),f8,Color.black, new Color(206, 207, 206),l_MargeL+85,l_MargeT+l_Y,40,10*l_NSol,true);
       Main.paintTitle(g2,Main.convert_D2(l_Tab_SumInduc[l_I],1),f8,Color.black, new Color(206, 207, 206),l_MargeL+126,l_MargeT+l_Y,50,10*l_NSol,true);
       if (l_I==0 && l_CType == true) {
-        Main.paintTitle(g2,"".concat(String.valueOf(String.valueOf(Main.convert_D2(l_Total_Transfo,2)))),f8,Color.black, new Color(222, 223, 222),l_MargeL+177,l_MargeT+l_Y,50,10*l_NSol,true);
+        Main.paintTitle(g2,Main.convert_D2(l_Total_Transfo,2),f8,Color.black, new Color(222, 223, 222),l_MargeL+177,l_MargeT+l_Y,50,10*l_NSol,true);
       } else {
-        Main.paintTitle(g2,"".concat(String.valueOf(String.valueOf(Main.convert_D2(l_Tab_Total_I[l_I],2)))),f8,Color.black, new Color(222, 223, 222),l_MargeL+177,l_MargeT+l_Y,50,10*l_NSol,true);
+        Main.paintTitle(g2,Main.convert_D2(l_Tab_Total_I[l_I],2),f8,Color.black, new Color(222, 223, 222),l_MargeL+177,l_MargeT+l_Y,50,10*l_NSol,true);
       }
-      Main.paintTitle(g2,"".concat(String.valueOf(String.valueOf(String.valueOf((int)l_Tab_IPeakVal[l_I])))),f8,Color.black, new Color(222, 223, 222),l_MargeL+228,l_MargeT+l_Y,50,10*l_NSol,true);
+      Main.paintTitle(g2,"" + (int)l_Tab_IPeakVal[l_I],f8,Color.black, new Color(222, 223, 222),l_MargeL+228,l_MargeT+l_Y,50,10*l_NSol,true);
       
       // Each found contactor prints its selected coil and auxiliary items and the current
       // reference text, then moves l_Y down 10. A step without AF therefore prints UA on its first
@@ -1695,7 +1692,7 @@ public class ResultSev extends JFrame implements Printable{
         Main.paintTitle(g2,contacteur_AF,f8,Color.black, new Color(222, 223, 222),l_MargeL+279,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_CoilAF[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+330,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_AuxAF[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+381,l_MargeT+l_Y,54,10,true);
-        Main.paintTitle(g2,String.valueOf(String.valueOf(((JLabel)(l_Tab_RefAF[l_I])).getText())).concat(" "),f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
+        Main.paintTitle(g2,((JLabel)(l_Tab_RefAF[l_I])).getText() + " ",f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
         l_TotSol+=1;
         l_Y += 10;
       }
@@ -1703,7 +1700,7 @@ public class ResultSev extends JFrame implements Printable{
         Main.paintTitle(g2,contacteur_UA,f8,Color.black, new Color(222, 223, 222),l_MargeL+279,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_CoilUA[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+330,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_AuxUA[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+381,l_MargeT+l_Y,54,10,true);
-        Main.paintTitle(g2,String.valueOf(String.valueOf(((JLabel)(l_Tab_RefUA[l_I])).getText())).concat(" "),f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
+        Main.paintTitle(g2,((JLabel)(l_Tab_RefUA[l_I])).getText() + " ",f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
         l_Y += 10;
         l_TotSol+=1;
       }
@@ -1711,14 +1708,14 @@ public class ResultSev extends JFrame implements Printable{
         Main.paintTitle(g2,contacteur_UAR,f8,Color.black, new Color(222, 223, 222),l_MargeL+279,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_CoilUAR[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+330,l_MargeT+l_Y,50,10,true);
         Main.paintTitle(g2,((JComb)(l_Tab_AuxUAR[l_I])).getSelectedItem().toString(),f8,Color.black, new Color(222, 223, 222),l_MargeL+381,l_MargeT+l_Y,54,10,true);
-        Main.paintTitle(g2,String.valueOf(String.valueOf(((JLabel)(l_Tab_RefUAR[l_I])).getText())).concat(" "),f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
+        Main.paintTitle(g2,((JLabel)(l_Tab_RefUAR[l_I])).getText() + " ",f8,Color.black, new Color(222, 223, 222),l_MargeL+436,l_MargeT+l_Y,86,10,true);
         l_Y += 10;
         l_TotSol+=1;
       }
       // With no contactor, the message label stored in l_Tab_RefAF spans 243 points. That is the
       // four contactor columns plus their gaps: 50+50+54+86+3.
       if (contacteur_AF == "Not" && contacteur_UA == "Not" && contacteur_UAR == "Not") {
-        Main.paintTitle(g2,String.valueOf(String.valueOf(((JLabel)(l_Tab_RefAF[l_I])).getText())).concat(" "),f8,Color.black, new Color(222, 223, 222),l_MargeL+279,l_MargeT+l_Y,243,10,true);
+        Main.paintTitle(g2,((JLabel)(l_Tab_RefAF[l_I])).getText() + " ",f8,Color.black, new Color(222, 223, 222),l_MargeL+279,l_MargeT+l_Y,243,10,true);
         l_TotSol+=1;
         l_Y += 10;
       }

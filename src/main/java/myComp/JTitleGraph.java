@@ -39,7 +39,7 @@ public class JTitleGraph extends JPanel {
       String Part2 = "";
       float x0 = 0.0F;
       float y0 = 0.0F;
-      if (l_width > (float)l_widthPere) {
+      if (l_width > l_widthPere) {
          // Text too wide for the panel: split it word by word into two centred lines
          StringTokenizer t = new StringTokenizer(this.text, " ");
          int l_I = t.countTokens();
@@ -52,7 +52,7 @@ public class JTitleGraph extends JPanel {
             // line, which takes the rest. For "Alpha Beta Gamma", if " Alpha Beta Gamma"
             // overflows, Part1 is " Alpha Beta" (leading space kept) and Part2 "Gamma".
             l_width = (float)this.getFont().getStringBounds(l_NewChaine + " " + l_Sub, rfc).getWidth();
-            if (l_width > (float)l_widthPere && Part1.length() == 0) {
+            if (l_width > l_widthPere && Part1.length() == 0) {
                Part1 = l_NewChaine;
                l_NewChaine = l_Sub;
             } else {
@@ -62,20 +62,20 @@ public class JTitleGraph extends JPanel {
 
          Part2 = l_NewChaine;
          l_width = (float)this.getFont().getStringBounds(Part1, rfc).getWidth();
-         x0 = (float)(this.getWidth() - l_width) / 2.0F;
+         x0 = (this.getWidth() - l_width) / 2.0F;
          // Centres a two-line block, then adds the ascent to move from its top to the first
          // baseline: height 40, line height 15, ascent 12 gives 17, then 32.
-         y0 = (float)(this.getHeight() - l_height * 2.0F) / 2.0F + l_ascent;
+         y0 = (this.getHeight() - l_height * 2.0F) / 2.0F + l_ascent;
          g2.drawString(Part1, x0, y0);
          l_width = (float)this.getFont().getStringBounds(Part2, rfc).getWidth();
-         x0 = (float)(this.getWidth() - l_width) / 2.0F;
+         x0 = (this.getWidth() - l_width) / 2.0F;
          y0 += l_height;
          g2.drawString(Part2, x0, y0);
       } else {
-         x0 = (float)(this.getWidth() - l_width) / 2.0F;
+         x0 = (this.getWidth() - l_width) / 2.0F;
          // Same centring for one line: the baseline sits half the spare height down plus the
          // ascent.
-         y0 = (float)(this.getHeight() - l_height) / 2.0F + l_ascent;
+         y0 = (this.getHeight() - l_height) / 2.0F + l_ascent;
          g2.drawString(this.text, x0, y0);
       }
 

@@ -992,16 +992,14 @@ public class Main extends JFrame {
 			for ( ; i < j50 ; i++ ) {
 				// The membership test uses the coil code (column 1), while the combo receives the
 				// designation (column 0), which code_Bobine later turns back into a code.
-				boolean xx = ((CharCont)Refmap.get(contacteur)).bobine50.contains(DesBob50[i][1] ) ;
-				if ( xx ) {
+				if ( ((CharCont)Refmap.get(contacteur)).bobine50.contains(DesBob50[i][1] ) ) {
 					jCB.addItem(DesBob50[i][0]);
 				}
 			}
 		}
 		else {
 			for ( ; i < j60 ; i++ ) {
-				boolean xx = ((CharCont)Refmap.get(contacteur)).bobine60.contains(DesBob60[i][1] ) ;
-				if ( xx ) {
+				if ( ((CharCont)Refmap.get(contacteur)).bobine60.contains(DesBob60[i][1] ) ) {
 					jCB.addItem(DesBob60[i][0]);
 				}
 			}
@@ -1016,8 +1014,7 @@ public class Main extends JFrame {
 	public static void jcbAux( JComboBox jCB , String contacteur) {
 		int i = 0 ;
 		for ( ; i < jAux ; i++ ) {
-			boolean xx = ((CharCont)Refmap.get(contacteur)).aux.contains(DesAux[i][0] ) ;
-			if ( xx ) {
+			if ( ((CharCont)Refmap.get(contacteur)).aux.contains(DesAux[i][0] ) ) {
 				jCB.addItem(DesAux[i][1]);
 			}
 		}

@@ -1253,7 +1253,7 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxAF_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilAF[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefAF[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContAF[l_Pos])).getText())).ref +
+      ((JLabel)(l_Tab_RefAF[l_Pos])).setText(((CharCont) Main.Refmap.get(((JLabel)(l_Tab_ContAF[l_Pos])).getText())).ref +
              Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilAF[l_Pos])).getSelectedItem()) +
              Main.code_Auxi(((JComb)(l_Tab_AuxAF[l_Pos])).getSelectedItem()));
     } else {
@@ -1267,7 +1267,7 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxUA_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilUA[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefUA[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUA[l_Pos])).getText())).ref +
+      ((JLabel)(l_Tab_RefUA[l_Pos])).setText(((CharCont) Main.Refmap.get(((JLabel)(l_Tab_ContUA[l_Pos])).getText())).ref +
              Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUA[l_Pos])).getSelectedItem()) +
              Main.code_Auxi(((JComb)(l_Tab_AuxUA[l_Pos])).getSelectedItem()));
     } else {
@@ -1281,7 +1281,7 @@ public class ResultSev extends JFrame implements Printable{
   void jCBCoilAuxUAR_actionPerformed(ActionEvent e) {
     int l_Pos = ((JComb)(e.getSource())).getTag();
     if (((JComb)(l_Tab_CoilUAR[l_Pos])).getSelectedIndex() > 0) {
-      ((JLabel)(l_Tab_RefUAR[l_Pos])).setText(((CharCont) Main.Refmap.get((String) ((JLabel)(l_Tab_ContUAR[l_Pos])).getText())).ref +
+      ((JLabel)(l_Tab_RefUAR[l_Pos])).setText(((CharCont) Main.Refmap.get(((JLabel)(l_Tab_ContUAR[l_Pos])).getText())).ref +
              Main.code_Bobine(l_Freq,((JComb)(l_Tab_CoilUAR[l_Pos])).getSelectedItem()) +
              Main.code_Auxi(((JComb)(l_Tab_AuxUAR[l_Pos])).getSelectedItem()));
     } else {
@@ -1311,10 +1311,9 @@ public class ResultSev extends JFrame implements Printable{
     for (int l_I = 0; l_I < l_NbSteps; l_I++) {
       if (l_CabDeltaH) {
         // For example, a factor of 0.2 over 25 m gives 5, and a SumInduc of 6 makes the total 11.
-        // The product is cast to float before the sum is added.
-        l_Tab_Total_I[l_I] = (float)(Main.cable_HD((int)l_Tab_CrossVal[l_I]) * l_Tab_LengthVal[l_I]) + l_Tab_SumInduc[l_I];
+        l_Tab_Total_I[l_I] = Main.cable_HD(l_Tab_CrossVal[l_I]) * l_Tab_LengthVal[l_I] + l_Tab_SumInduc[l_I];
       } else {
-        l_Tab_Total_I[l_I] = (float)(Main.cable_HA((int)l_Tab_CrossVal[l_I]) * l_Tab_LengthVal[l_I]) + l_Tab_SumInduc[l_I];
+        l_Tab_Total_I[l_I] = Main.cable_HA(l_Tab_CrossVal[l_I]) * l_Tab_LengthVal[l_I] + l_Tab_SumInduc[l_I];
       }
       // A total of 0 makes the float reciprocal Infinity rather than throwing. Totals of 10 and 5
       // give reciprocals 0.1 and 0.2, and l_Somme_LI becomes 0.3.
@@ -1338,13 +1337,13 @@ public class ResultSev extends JFrame implements Printable{
     // l_Ltr = l_SC × l_Volt² / (l_PowerT × Main.frequency_k3(l_Freq)); for example 6 × 400² / 1000
     // gives 960 before the k3 factor divides it. l_Volt*l_Volt is int arithmetic and overflows for
     // voltages above 46340.
-    l_Ltr = (float)(l_SC*(l_Volt*l_Volt)/(l_PowerT*Main.frequency_k3(l_Freq)));
+    l_Ltr = l_SC*(l_Volt*l_Volt)/(l_PowerT*Main.frequency_k3(l_Freq));
     // This line term uses l_CabDelta with the main section and length, independently of the
     // l_CabDeltaH choice that phase1 applies per step.
     if (l_CabDelta) {
-      l_Line_Transfo_I = (float)(Main.cable_HD((int)l_Section) * l_Length);
+      l_Line_Transfo_I = Main.cable_HD(l_Section) * l_Length;
     } else {
-      l_Line_Transfo_I = (float)(Main.cable_HA((int)l_Section) * l_Length);
+      l_Line_Transfo_I = Main.cable_HA(l_Section) * l_Length;
     }
     // The sum of the l_Ltr term, the line term, l_CBF and the first step's own total. create_Steps
     // and print show it in place of step 0's total.
@@ -1732,9 +1731,7 @@ public class ResultSev extends JFrame implements Printable{
    */
   protected int ln(String text, Font fn)
   {
-    int longueur = 0;
-    longueur = getFontMetrics(fn).stringWidth(text);
-    return longueur;
+    return getFontMetrics(fn).stringWidth(text);
   }
   
 }

@@ -970,7 +970,7 @@ public class ResultSin extends JFrame implements Printable {
     double l_IPeak = 0;  //Peak current
     //-------------------------------------
     //Calculation of the transformer's inductance
-    l_Ltr = l_SC*(float)(l_Volt*l_Volt) / ((float)l_PowerT*Main.frequency_k3(l_Freq));
+    l_Ltr = l_SC*(float)(l_Volt*l_Volt) / (l_PowerT*Main.frequency_k3(l_Freq));
     // The transformer inductance is l_SC × V² / (l_PowerT × frequency_k3(f)). With sc 6, volt 400
     // and powerT 1000, that is 6 × 160000 = 960000 divided by 1000×k3, giving 960/k3. V² is
     // computed in int before the cast, so it stays exact only for voltages up to 46340. The result

@@ -13,6 +13,7 @@ import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -205,7 +206,7 @@ public class Cadre1 extends JFrame {
     });
     contentPane.setLayout(gridBagLayout2);
     jLabel1.setBackground(new Color(239, 239, 239));
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel1.setAlignmentX((float) 0.5);
     jLabel1.setBorder(border2);
     jLabel1.setMaximumSize(new Dimension(215, 21));
@@ -215,7 +216,7 @@ public class Cadre1 extends JFrame {
     jLabel1.setRequestFocusEnabled(false);
     jLabel1.setText("Power");
     jLabel2.setBackground(new Color(239, 239, 239));
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel2.setBorder(border2);
     jLabel2.setMaximumSize(new Dimension(170, 21));
     jLabel2.setMinimumSize(new Dimension(170, 21));
@@ -225,7 +226,7 @@ public class Cadre1 extends JFrame {
     jLabel2.setText("Phase-to-phase operating voltage");
     jPanel_Left.setLayout(gridBagLayout1);
     jLabel3.setBackground(new Color(239, 239, 239));
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel3.setBorder(border2);
     jLabel3.setMaximumSize(new Dimension(117, 21));
     jLabel3.setMinimumSize(new Dimension(170, 21));
@@ -234,7 +235,7 @@ public class Cadre1 extends JFrame {
     jLabel3.setRequestFocusEnabled(false);
     jLabel3.setText("Short-circuit voltage");
     jLabel4.setBackground(new Color(239, 239, 239));
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel4.setBorder(border2);
     jLabel4.setMaximumSize(new Dimension(170, 21));
     jLabel4.setMinimumSize(new Dimension(170, 21));
@@ -312,7 +313,7 @@ public class Cadre1 extends JFrame {
         }
     });
     jLabel5.setBackground(new Color(0, 101, 156));
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel5.setForeground(Color.white);
     jLabel5.setMaximumSize(new Dimension(200, 26));
     jLabel5.setMinimumSize(new Dimension(99, 22));
@@ -328,7 +329,7 @@ public class Cadre1 extends JFrame {
     jPanel_Right.setMinimumSize(new Dimension(320, 254));
     jPanel_Right.setPreferredSize(new Dimension(320, 254));
     jLabel8.setBackground(new Color(239, 239, 239));
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel8.setBorder(border2);
     jLabel8.setMaximumSize(new Dimension(215, 21));
     jLabel8.setMinimumSize(new Dimension(215, 21));
@@ -336,7 +337,7 @@ public class Cadre1 extends JFrame {
     jLabel8.setPreferredSize(new Dimension(215, 21));
     jLabel8.setText("Cable length");
     jLabel9.setBackground(new Color(239, 239, 239));
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel9.setBorder(border2);
     jLabel9.setMaximumSize(new Dimension(215, 21));
     jLabel9.setMinimumSize(new Dimension(215, 21));
@@ -344,7 +345,7 @@ public class Cadre1 extends JFrame {
     jLabel9.setPreferredSize(new Dimension(215, 21));
     jLabel9.setText("Cross-section");
     jLabel10.setBackground(new Color(239, 239, 239));
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel10.setBorder(border2);
     jLabel10.setMaximumSize(new Dimension(155, 43));
     jLabel10.setMinimumSize(new Dimension(155, 44));
@@ -352,14 +353,14 @@ public class Cadre1 extends JFrame {
     jLabel10.setPreferredSize(new Dimension(155, 44));
     jLabel10.setText("Cable installation");
     jLabel11.setBackground(new Color(239, 239, 239));
-    jLabel11.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel11.setMaximumSize(new Dimension(45, 22));
     jLabel11.setMinimumSize(new Dimension(60, 22));
     jLabel11.setOpaque(true);
     jLabel11.setPreferredSize(new Dimension(60, 22));
     jLabel11.setText("Triangle");
     jLabel12.setBackground(new Color(239, 239, 239));
-    jLabel12.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel12.setMaximumSize(new Dimension(45, 26));
     jLabel12.setMinimumSize(new Dimension(60, 22));
     jLabel12.setOpaque(true);
@@ -381,13 +382,13 @@ public class Cadre1 extends JFrame {
     });
     jTA_3.setMaximumSize(new Dimension(124, 38));
     jTA_3.setBackground(new Color(0, 101, 156));
-    jTA_3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_3.setMinimumSize(new Dimension(315, 38));
     jTA_3.setForeground(Color.white);
     jTA_3.setPreferredSize(new Dimension(315, 38));
     jTA_3.setText("Ambiant temperature");
     jLabel14.setBackground(new Color(239, 239, 239));
-    jLabel14.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel14.setBorder(border2);
     jLabel14.setMaximumSize(new Dimension(170, 21));
     jLabel14.setMinimumSize(new Dimension(170, 21));
@@ -427,13 +428,13 @@ public class Cadre1 extends JFrame {
     });
     jTA_5.setMaximumSize(new Dimension(83, 38));
     jTA_5.setBackground(new Color(0, 101, 156));
-    jTA_5.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_5.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_5.setMinimumSize(new Dimension(315, 38));
     jTA_5.setForeground(Color.white);
     jTA_5.setPreferredSize(new Dimension(315, 38));
     jTA_5.setText("Capacitor data");
     jLabel16.setBackground(new Color(239, 239, 239));
-    jLabel16.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel16.setBorder(border2);
     jLabel16.setMaximumSize(new Dimension(170, 21));
     jLabel16.setMinimumSize(new Dimension(170, 21));
@@ -492,14 +493,14 @@ public class Cadre1 extends JFrame {
         }
     });
     jTA_4.setBackground(new Color(0, 101, 156));
-    jTA_4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_4.setMaximumSize(new Dimension(315, 38));
     jTA_4.setMinimumSize(new Dimension(315, 38));
     jTA_4.setForeground(Color.white);
     jTA_4.setPreferredSize(new Dimension(315, 38));
     jTA_4.setText("Inductance data");
     jLabel18.setBackground(new Color(239, 239, 239));
-    jLabel18.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel18.setBorder(border2);
     jLabel18.setMaximumSize(new Dimension(215, 21));
     jLabel18.setMinimumSize(new Dimension(215, 21));
@@ -507,7 +508,7 @@ public class Cadre1 extends JFrame {
     jLabel18.setPreferredSize(new Dimension(215, 21));
     jLabel18.setText("Circuit-breaker / Fuse");
     jLabel19.setBackground(new Color(239, 239, 239));
-    jLabel19.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel19.setBorder(border2);
     jLabel19.setMaximumSize(new Dimension(215, 21));
     jLabel19.setMinimumSize(new Dimension(215, 21));
@@ -515,7 +516,7 @@ public class Cadre1 extends JFrame {
     jLabel19.setPreferredSize(new Dimension(215, 21));
     jLabel19.setText("Contactor");
     jLabel20.setBackground(new Color(239, 239, 239));
-    jLabel20.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel20.setBorder(border2);
     jLabel20.setMaximumSize(new Dimension(215, 21));
     jLabel20.setMinimumSize(new Dimension(215, 21));
@@ -599,7 +600,7 @@ public class Cadre1 extends JFrame {
         }
     });
     jLabel22.setBackground(new Color(206, 207, 206));
-    jLabel22.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel22.setMaximumSize(new Dimension(40, 21));
     jLabel22.setMinimumSize(new Dimension(40, 21));
     jLabel22.setOpaque(true);
@@ -607,7 +608,7 @@ public class Cadre1 extends JFrame {
     jLabel22.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel22.setText("kVA");
     jLabel23.setBackground(new Color(206, 207, 206));
-    jLabel23.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel23.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel23.setMinimumSize(new Dimension(10, 21));
     jLabel23.setOpaque(true);
     jLabel23.setPreferredSize(new Dimension(10, 21));
@@ -615,7 +616,7 @@ public class Cadre1 extends JFrame {
     jLabel23.setHorizontalTextPosition(SwingConstants.CENTER);
     jLabel23.setText("%");
     jLabel24.setBackground(new Color(206, 207, 206));
-    jLabel24.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel24.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel24.setMaximumSize(new Dimension(8, 21));
     jLabel24.setMinimumSize(new Dimension(8, 21));
     jLabel24.setOpaque(true);
@@ -623,17 +624,17 @@ public class Cadre1 extends JFrame {
     jLabel24.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel24.setText("V");
     jLabel25.setBackground(new Color(206, 207, 206));
-    jLabel25.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel25.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel25.setOpaque(true);
     jLabel25.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel25.setText("Hz");
     jLabel26.setBackground(new Color(206, 207, 206));
-    jLabel26.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel26.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel26.setOpaque(true);
     jLabel26.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel26.setText("kvar");
     jLabel27.setBackground(new Color(206, 207, 206));
-    jLabel27.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel27.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel27.setMaximumSize(new Dimension(40, 21));
     jLabel27.setMinimumSize(new Dimension(40, 21));
     jLabel27.setOpaque(true);
@@ -641,7 +642,7 @@ public class Cadre1 extends JFrame {
     jLabel27.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel27.setText("mm²");
     jLabel28.setBackground(new Color(206, 207, 206));
-    jLabel28.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel28.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel28.setMaximumSize(new Dimension(40, 21));
     jLabel28.setMinimumSize(new Dimension(40, 21));
     jLabel28.setOpaque(true);
@@ -649,7 +650,7 @@ public class Cadre1 extends JFrame {
     jLabel28.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel28.setText("m");
     jLabel29.setBackground(new Color(206, 207, 206));
-    jLabel29.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel29.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel29.setMaximumSize(new Dimension(40, 21));
     jLabel29.setMinimumSize(new Dimension(40, 21));
     jLabel29.setOpaque(true);
@@ -658,7 +659,7 @@ public class Cadre1 extends JFrame {
     jLabel29.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel29.setText("µH");
     jLabel30.setBackground(new Color(206, 207, 206));
-    jLabel30.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel30.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel30.setMaximumSize(new Dimension(40, 21));
     jLabel30.setMinimumSize(new Dimension(40, 21));
     jLabel30.setOpaque(true);
@@ -668,7 +669,7 @@ public class Cadre1 extends JFrame {
 
 
     jLabel31.setBackground(new Color(206, 207, 206));
-    jLabel31.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel31.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel31.setMaximumSize(new Dimension(40, 21));
     jLabel31.setMinimumSize(new Dimension(40, 21));
     jLabel31.setOpaque(true);
@@ -691,14 +692,14 @@ public class Cadre1 extends JFrame {
     jTA_2.setMinimumSize(new Dimension(315, 38));
     jTA_2.setForeground(Color.white);
     jTA_2.setBackground(new Color(0, 101, 156));
-    jTA_2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_2.setText("essai");
     jTA_1.setPreferredSize(new Dimension(315, 38));
     // A width limit of 32767, unlike the other title bars, leaves this top title free to grow
     // horizontally.
     jTA_1.setMaximumSize(new Dimension(32767, 38));
     jTA_1.setBackground(new Color(0, 101, 156));
-    jTA_1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_1.setMinimumSize(new Dimension(315, 38));
     jTA_1.setForeground(Color.white);
     jTA_1.setText("essai");
@@ -706,7 +707,7 @@ public class Cadre1 extends JFrame {
     // the left edge.
     flowLayout1.setAlignment(FlowLayout.LEFT);
     jLabel21.setText("Project :");
-    jLabel21.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel21.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTF_Project.setMaximumSize(new Dimension(200, 21));
     jTF_Project.setMinimumSize(new Dimension(200,21));
     jTF_Project.setNextFocusableComponent(jTF_PowerT);
@@ -755,7 +756,7 @@ public class Cadre1 extends JFrame {
     jTAHelp.setText("jTextArea1");
     jTAHelp.setDisabledTextColor(Color.black);
     jTAHelp.setEditable(false);
-    jTAHelp.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTAHelp.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
     // Content grid: row 0 is the header, row 1 an empty flow panel, row 2 the left and right
     // forms, row 3 the button bar, row 4 the help area. Column 2 holds the side picture across
     // rows 2 and 3.

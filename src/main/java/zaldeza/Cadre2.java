@@ -284,7 +284,7 @@ public class Cadre2 extends JFrame {
         jTF_Length.addFocusListener(new Cadre2_jTF_Length_focusAdapter(this));
         jLabel9.setBackground(new Color(239, 239, 239));
         // In these Font constructors style 0 is plain and 1 is bold.
-        jLabel9.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel9.setBorder(border2);
         jLabel9.setMaximumSize(new Dimension(215, 21));
         jLabel9.setMinimumSize(new Dimension(215, 21));
@@ -295,7 +295,7 @@ public class Cadre2 extends JFrame {
         // labels and the Ok button keep the text given here.
         jLabel9.setText(" Cross-section");
         jLabel8.setBackground(new Color(239, 239, 239));
-        jLabel8.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel8.setBorder(border2);
         jLabel8.setMaximumSize(new Dimension(215, 21));
         jLabel8.setMinimumSize(new Dimension(215, 21));
@@ -303,7 +303,7 @@ public class Cadre2 extends JFrame {
         jLabel8.setPreferredSize(new Dimension(215, 21));
         jLabel8.setText("Cable length");
         jLabel5.setBackground(new Color(0, 101, 156));
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 16));
+        jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
         jLabel5.setForeground(Color.white);
         jLabel5.setMaximumSize(new Dimension(200, 26));
         jLabel5.setMinimumSize(new Dimension(350, 22));
@@ -318,7 +318,7 @@ public class Cadre2 extends JFrame {
         jLabel4.setOpaque(true);
         jLabel4.setMinimumSize(new Dimension(215, 21));
         jLabel4.setMaximumSize(new Dimension(215, 21));
-        jLabel4.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel4.setBorder(border2);
         jLabel4.setBackground(new Color(239, 239, 239));
         jLabel3.setText("Short-circuit voltage");
@@ -327,7 +327,7 @@ public class Cadre2 extends JFrame {
         jLabel3.setOpaque(true);
         jLabel3.setMinimumSize(new Dimension(215, 21));
         jLabel3.setMaximumSize(new Dimension(215, 21));
-        jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel3.setBorder(border2);
         jLabel3.setBackground(new Color(239, 239, 239));
         jLabel2.setText("Phase-to-phase operating voltage");
@@ -336,7 +336,7 @@ public class Cadre2 extends JFrame {
         jLabel2.setOpaque(true);
         jLabel2.setMinimumSize(new Dimension(215, 21));
         jLabel2.setMaximumSize(new Dimension(215, 21));
-        jLabel2.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel2.setBorder(border2);
         jLabel2.setBackground(new Color(239, 239, 239));
         jLabel1.setText("Power");
@@ -347,7 +347,7 @@ public class Cadre2 extends JFrame {
         jLabel1.setMaximumSize(new Dimension(215, 21));
         jLabel1.setAlignmentX((float) 0.5);
         jLabel1.setBorder(border2);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel1.setBackground(new Color(239, 239, 239));
         jTF_CBF.setMaximumSize(new Dimension(60, 21));
         jTF_CBF.setMinimumSize(new Dimension(60, 21));
@@ -359,7 +359,7 @@ public class Cadre2 extends JFrame {
         jCB_AmbiantT.setMinimumSize(new Dimension(100, 21));
         jCB_AmbiantT.setMaximumSize(new Dimension(100, 21));
         jLabel29.setBackground(new Color(206, 207, 206));
-        jLabel29.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel29.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel29.setMaximumSize(new Dimension(40, 21));
         jLabel29.setMinimumSize(new Dimension(40, 21));
         jLabel29.setOpaque(true);
@@ -367,14 +367,14 @@ public class Cadre2 extends JFrame {
         jLabel29.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel29.setText("µH");
         jLabel28.setBackground(new Color(206, 207, 206));
-        jLabel28.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel28.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel28.setMinimumSize(new Dimension(40, 21));
         jLabel28.setOpaque(true);
         jLabel28.setPreferredSize(new Dimension(40, 21));
         jLabel28.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel28.setText("m");
         jLabel27.setBackground(new Color(206, 207, 206));
-        jLabel27.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel27.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel27.setMaximumSize(new Dimension(40, 21));
         jLabel27.setMinimumSize(new Dimension(40, 21));
         jLabel27.setOpaque(true);
@@ -385,21 +385,21 @@ public class Cadre2 extends JFrame {
         jLabel25.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel25.setPreferredSize(new Dimension(13, 21));
         jLabel25.setBackground(new Color(206, 207, 206));
-        jLabel25.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel25.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel25.setMaximumSize(new Dimension(13, 21));
         jLabel25.setMinimumSize(new Dimension(13, 21));
         jLabel25.setOpaque(true);
         jLabel24.setText("V");
         jLabel24.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel24.setBackground(new Color(206, 207, 206));
-        jLabel24.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel24.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel24.setMinimumSize(new Dimension(8, 21));
         jLabel24.setOpaque(true);
         jLabel24.setPreferredSize(new Dimension(8, 21));
         jLabel23.setText("%");
         jLabel23.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel23.setBackground(new Color(206, 207, 206));
-        jLabel23.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel23.setMaximumSize(new Dimension(10, 21));
         jLabel23.setMinimumSize(new Dimension(10, 21));
         jLabel23.setOpaque(true);
@@ -412,11 +412,11 @@ public class Cadre2 extends JFrame {
         jLabel22.setOpaque(true);
         jLabel22.setMaximumSize(new Dimension(40, 21));
         jLabel22.setBackground(new Color(206, 207, 206));
-        jLabel22.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel21.setText("Project :");
-        jLabel21.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel21.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jTA_4.setBackground(new Color(0, 101, 156));
-        jTA_4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTA_4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jTA_4.setMaximumSize(new Dimension(315, 38));
         jTA_4.setMinimumSize(new Dimension(315, 38));
         jTA_4.setForeground(Color.white);
@@ -427,7 +427,7 @@ public class Cadre2 extends JFrame {
         jTA_3.setMinimumSize(new Dimension(315, 38));
         jTA_3.setForeground(Color.white);
         jTA_3.setBackground(new Color(0, 101, 156));
-        jTA_3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTA_3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jTA_3.setMaximumSize(new Dimension(124, 38));
 
         jTA_2.setPreferredSize(new Dimension(315, 38));
@@ -435,14 +435,14 @@ public class Cadre2 extends JFrame {
         jTA_2.setMinimumSize(new Dimension(315, 38));
         jTA_2.setForeground(Color.white);
         jTA_2.setBackground(new Color(0, 101, 156));
-        jTA_2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTA_2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jTA_2.setText("essaui ");
 
         jTA_1.setText("essai");
         jTA_1.setMinimumSize(new Dimension(315, 38));
         jTA_1.setForeground(Color.white);
         jTA_1.setBackground(new Color(0, 101, 156));
-        jTA_1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTA_1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jTA_1.setMaximumSize(new Dimension(32767, 38));
         jTA_1.setPreferredSize(new Dimension(315, 38));
 
@@ -453,7 +453,7 @@ public class Cadre2 extends JFrame {
         jPanel_Left.setBackground(Color.white);
         jPanel_Left.setLayout(gridBagLayout5);
         jLabel18.setBackground(new Color(239, 239, 239));
-        jLabel18.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel18.setBorder(border2);
         jLabel18.setMaximumSize(new Dimension(215, 21));
         jLabel18.setMinimumSize(new Dimension(215, 21));
@@ -466,7 +466,7 @@ public class Cadre2 extends JFrame {
         jCB_Cross.setPreferredSize(new Dimension(60, 21));
         jCB_Cross.addFocusListener(new Cadre2_jCB_Cross_focusAdapter(this));
         jLabel14.setBackground(new Color(239, 239, 239));
-        jLabel14.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel14.setBorder(border2);
         jLabel14.setMaximumSize(new Dimension(215, 21));
         jLabel14.setMinimumSize(new Dimension(215, 21));
@@ -476,21 +476,21 @@ public class Cadre2 extends JFrame {
         jLabel14.setToolTipText("");
         jLabel14.setText("Ambiant T° arround the contactor");
         jLabel12.setBackground(new Color(239, 239, 239));
-        jLabel12.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel12.setMaximumSize(new Dimension(45, 26));
         jLabel12.setMinimumSize(new Dimension(60, 21));
         jLabel12.setOpaque(true);
         jLabel12.setPreferredSize(new Dimension(60, 21));
         jLabel12.setText("Adjacent");
         jLabel11.setBackground(new Color(239, 239, 239));
-        jLabel11.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel11.setMaximumSize(new Dimension(45, 26));
         jLabel11.setMinimumSize(new Dimension(60, 22));
         jLabel11.setOpaque(true);
         jLabel11.setPreferredSize(new Dimension(60, 22));
         jLabel11.setText("Triangle");
         jLabel10.setBackground(new Color(239, 239, 239));
-        jLabel10.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel10.setBorder(border2);
         jLabel10.setMaximumSize(new Dimension(155, 55));
         jLabel10.setMinimumSize(new Dimension(155, 43));
@@ -537,7 +537,7 @@ public class Cadre2 extends JFrame {
         jLabel116.setMaximumSize(new Dimension(32767, 38));
         jLabel116.setText("N°");
         jLabel116.setBackground(new Color(0, 101, 156));
-        jLabel116.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel116.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel116.setForeground(Color.white);
         jLabel116.setMinimumSize(new Dimension(30, 42));
         jLabel116.setOpaque(true);
@@ -545,13 +545,13 @@ public class Cadre2 extends JFrame {
         jCB_NBStep.setPreferredSize(new Dimension(50, 21));
         jCB_NBStep.addActionListener(new Cadre2_jCB_NBStep_actionAdapter(this));
         jCB_NBStep.addFocusListener(new Cadre2_jCB_NBStep_focusAdapter(this));
-        jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel7.setText("Number of Step :");
-        jLabel15.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel15.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel15.setText("Control type :");
         flowLayout2.setAlignment(FlowLayout.LEFT);
         jLabel16.setBackground(new Color(0, 101, 156));
-        jLabel16.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel16.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel16.setForeground(Color.white);
         jLabel16.setMinimumSize(new Dimension(240, 22));
         jLabel16.setOpaque(true);
@@ -564,7 +564,7 @@ public class Cadre2 extends JFrame {
         jLabel17.setOpaque(true);
         jLabel17.setMinimumSize(new Dimension(110, 22));
         jLabel17.setForeground(Color.white);
-        jLabel17.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel17.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel17.setBackground(new Color(0, 101, 156));
         jLabel19.setText("jLabel16");
         jLabel19.setHorizontalAlignment(SwingConstants.CENTER);
@@ -572,10 +572,10 @@ public class Cadre2 extends JFrame {
         jLabel19.setOpaque(true);
         jLabel19.setMinimumSize(new Dimension(240, 22));
         jLabel19.setForeground(Color.white);
-        jLabel19.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel19.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel19.setBackground(new Color(0, 101, 156));
         jLabel110.setBackground(new Color(0, 101, 156));
-        jLabel110.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel110.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel110.setForeground(Color.white);
         jLabel110.setMinimumSize(new Dimension(120, 20));
         jLabel110.setOpaque(true);
@@ -587,11 +587,11 @@ public class Cadre2 extends JFrame {
         jLabel111.setPreferredSize(new Dimension(120, 20));
         jLabel111.setOpaque(true);
         jLabel111.setMinimumSize(new Dimension(120, 20));
-        jLabel111.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel111.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel111.setForeground(Color.white);
         jLabel111.setBackground(new Color(0, 101, 156));
         jLabel112.setBackground(new Color(0, 101, 156));
-        jLabel112.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel112.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel112.setForeground(Color.white);
         jLabel112.setMinimumSize(new Dimension(110, 20));
         jLabel112.setOpaque(true);
@@ -603,11 +603,11 @@ public class Cadre2 extends JFrame {
         jLabel113.setPreferredSize(new Dimension(80, 20));
         jLabel113.setOpaque(true);
         jLabel113.setMinimumSize(new Dimension(80, 20));
-        jLabel113.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel113.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel113.setForeground(Color.white);
         jLabel113.setBackground(new Color(0, 101, 156));
         jLabel114.setBackground(new Color(0, 101, 156));
-        jLabel114.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel114.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel114.setForeground(Color.white);
         jLabel114.setMinimumSize(new Dimension(80, 20));
         jLabel114.setOpaque(true);
@@ -619,7 +619,7 @@ public class Cadre2 extends JFrame {
         jLabel115.setPreferredSize(new Dimension(80, 20));
         jLabel115.setOpaque(true);
         jLabel115.setMinimumSize(new Dimension(80, 20));
-        jLabel115.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel115.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jLabel115.setForeground(Color.white);
         jLabel115.setBackground(new Color(0, 101, 156));
         jPanel9.setPreferredSize(new Dimension(640, 34));
@@ -628,7 +628,7 @@ public class Cadre2 extends JFrame {
         jPanel9.setBorder(BorderFactory.createEtchedBorder());
         jPanel9.setBackground(new Color(220, 220, 220));
         jPanel9.setLayout(gridBagLayout6);
-        jLabel20.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel20.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel20.setText("Cable installation for all steps :  ");
         jPanelImg1.setMinimumSize(new Dimension(74, 26));
         jPanelImg1.setPreferredSize(new Dimension(74, 26));
@@ -686,7 +686,7 @@ public class Cadre2 extends JFrame {
         jTAHelp.setText("jTextArea1");
         jTAHelp.setDisabledTextColor(Color.black);
         jTAHelp.setEditable(false);
-        jTAHelp.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTAHelp.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         // Content pane grid. Row 0 holds jPanel6 (title and project name), row 1 holds jPanel2
         // (control type and step count), row 2 holds jPanel5 (input panels, installation strip,
         // grid header and scrolled grid), row 3 holds jPanel1 (the three buttons) and row 4 holds
@@ -952,7 +952,7 @@ public class Cadre2 extends JFrame {
             // Row label shows the 1-based step number after a space: slot 0 reads " 1" and slot 15
             // reads " 16".
             l_Tab_Ref[l_I] = new JLabel();
-            ((JLabel) l_Tab_Ref[l_I]).setFont(new java.awt.Font("Dialog", 1, 12));
+            ((JLabel) l_Tab_Ref[l_I]).setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             ((JLabel) l_Tab_Ref[l_I]).setForeground(Color.white);
             ((JLabel) l_Tab_Ref[l_I]).setMinimumSize(new Dimension(30, 24));
             ((JLabel) l_Tab_Ref[l_I]).setBackground(new Color(0, 101, 156));

@@ -319,7 +319,7 @@ public class Main extends JFrame {
 		contentPane.setAlignmentX((float) 0.0);
 		contentPane.setAlignmentY((float) 0.0);
 		contentPane.setBorder(BorderFactory.createEtchedBorder());
-		contentPane.setMaximumSize(new Dimension(745, 2147483647));
+		contentPane.setMaximumSize(new Dimension(745, Integer.MAX_VALUE));
 		contentPane.setMinimumSize(new Dimension(745, 200));
 		contentPane.setPreferredSize(new Dimension(745, 200));
 		contentPane.setLayout(borderLayout1);
@@ -334,7 +334,7 @@ public class Main extends JFrame {
 		jPanel1.setOpaque(false);
 		jPanel1.setPreferredSize(new Dimension(520, 480));
 		jButton1.setBackground(new Color(239, 239, 239));
-		jButton1.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButton1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jButton1.setMaximumSize(new Dimension(97, 20));
 		jButton1.setMinimumSize(new Dimension(135, 20));
 		jButton1.setPreferredSize(new Dimension(135, 20));
@@ -346,7 +346,7 @@ public class Main extends JFrame {
 			{  jButton1_actionPerformed(e); }
 		});
 		jButton2.setBackground(new Color(239, 239, 239));
-		jButton2.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButton2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jButton2.setMaximumSize(new Dimension(111, 20));
 		jButton2.setMinimumSize(new Dimension(135, 20));
 		jButton2.setPreferredSize(new Dimension(135, 20));
@@ -366,19 +366,19 @@ public class Main extends JFrame {
 		jTextArea1.setMinimumSize(new Dimension(600, 80));
 		jTextArea1.setDisabledTextColor(Color.black);
 		jTextArea1.setEditable(false);
-		jTextArea1.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTextArea1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jPanelImg1.setPreferredSize(new Dimension(600, 42));
 		jPanelImg2.setPreferredSize(new Dimension(100, 100));
 		jPanelImg3.setPreferredSize(new Dimension(62, 263));
 		jPanelImg4.setPreferredSize(new Dimension(123, 271));
-		jLabel5.setFont(new java.awt.Font("Dialog", 1, 12));
+		jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 		jLabel5.setAlignmentY((float) 0.0);
 		jLabel5.setMinimumSize(new Dimension(250, 17));
 		jLabel5.setPreferredSize(new Dimension(250, 17));
 		jLabel5.setHorizontalTextPosition(SwingConstants.LEADING);
 		jLabel5.setText("For several capacitor banks, the control can be :");
 		jLabel6.setBackground(new Color(239, 239, 239));
-		jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+		jLabel6.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 		jLabel6.setBorder(border1);
 		jLabel6.setMinimumSize(new Dimension(100, 66));
 		jLabel6.setOpaque(true);
@@ -387,7 +387,7 @@ public class Main extends JFrame {
 		jLabel6.setText("Step by Step");
 		jLabel6.setVerticalAlignment(SwingConstants.TOP);
 		jLabel7.setBackground(new Color(239, 239, 239));
-		jLabel7.setFont(new java.awt.Font("Dialog", 1, 11));
+		jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 		jLabel7.setBorder(border1);
 		jLabel7.setMinimumSize(new Dimension(100, 66));
 		jLabel7.setOpaque(true);
@@ -405,7 +405,7 @@ public class Main extends JFrame {
 		jTextArea2.setDisabledTextColor(Color.black);
 		jTextArea2.setBackground(new Color(239, 239, 239));
 		jTextArea2.setEditable(false);
-		jTextArea2.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTextArea2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jTextArea3.setWrapStyleWord(true);
 		jTextArea3.setPreferredSize(new Dimension(200, 66));
 		jTextArea3.setLineWrap(true);
@@ -416,7 +416,7 @@ public class Main extends JFrame {
 		jTextArea3.setDisabledTextColor(Color.black);
 		jTextArea3.setBackground(new Color(239, 239, 239));
 		jTextArea3.setEditable(false);
-		jTextArea3.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTextArea3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jLabel13.setText("Language :");
 		jCB_Language.setMinimumSize(new Dimension(50, 21));
 		jCB_Language.setPreferredSize(new Dimension(50, 21));

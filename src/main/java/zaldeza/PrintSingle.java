@@ -62,30 +62,29 @@ public class PrintSingle implements Printable {
         int l_MargeT = 30 ;
         int l_Y= 0 ;
 
-        // Style 0 is Font.PLAIN and 1 is Font.BOLD; f9 serves the row labels and f9b one block
-        // header.
-        Font f9 = new Font("Arial", 0, 9);
-        Font f9b = new Font("Arial", 1, 9);
-        Font f13b = new Font("Arial", 1,13);
+        // f9 serves the row labels and f9b one block header.
+        Font f9 = new Font("Arial", Font.PLAIN, 9);
+        Font f9b = new Font("Arial", Font.BOLD, 9);
+        Font f13b = new Font("Arial", Font.BOLD,13);
 
-        // Returning 1, the value of NO_SUCH_PAGE, for any index past 0 tells the job the document
-        // has a single page, so it stops asking.
+        // Returning NO_SUCH_PAGE for any index past 0 tells the job the document has a single
+        // page, so it stops asking.
         if (pageIndex > 0) {
-          return 1; // Single page
+          return NO_SUCH_PAGE; // Single page
         }
 
                         // Juste une seule page
                         Graphics2D g2d = (Graphics2D) g;
                         // Title bar: a 160x20 blue rectangle from y 45 to 65, with the white title
                         // baseline at y 60 so the text sits inside it.
-                        g2d.setFont(new Font("arial",1,13));
+                        g2d.setFont(new Font("arial",Font.BOLD,13));
                         g2d.setColor(new Color(0,101,156));
                         g2d.fillRect(l_MargeL,l_MargeT+15,160,20);
                         g2d.setColor(Color.white);
                         g2d.drawString("Single Step", l_MargeL, l_MargeT + 30);
                         g2d.setColor(Color.black);
                         // Bold 9 stays the current font for the first block header drawn below.
-                        g2d.setFont(new Font("arial",1,9));
+                        g2d.setFont(new Font("arial",Font.BOLD,9));
 
                         // Données circuit ////////
                         l_MargeT = l_MargeT + 30 ;
@@ -118,7 +117,7 @@ public class PrintSingle implements Printable {
                         // l_MargeT.
                         g2d.fillRect(l_MargeL,l_MargeT+124,215,15);
                         g2d.setColor(Color.white);
-                        g2d.setFont(new Font("Arial",1,9));
+                        g2d.setFont(new Font("Arial",Font.BOLD,9));
                         g2d.drawString("Ambiant temperature", l_MargeL + 5, l_MargeT+135);
                         g2d.setColor(new Color(239,239,239));
                         g2d.fillRect(l_MargeL,l_MargeT+139,160,15);
@@ -133,7 +132,7 @@ public class PrintSingle implements Printable {
                         g2d.setColor(new Color(0,101,156));
                         g2d.fillRect(l_MargeL,l_MargeT+159,215,15);
                         g2d.setColor(Color.white);
-                        g2d.setFont(new Font("Arial",1,9));
+                        g2d.setFont(new Font("Arial",Font.BOLD,9));
                         g2d.drawString("Capacitor data", l_MargeL + 5, l_MargeT+170);
                         g2d.setColor(new Color(239,239,239));
                         g2d.fillRect(l_MargeL,l_MargeT+174,160,15);
@@ -151,7 +150,7 @@ public class PrintSingle implements Printable {
                         // repeats the same header, body and outline sizes.
                         g2d.fillRect(l_MargeL+220,l_MargeT+44,215,15);
                         g2d.setColor(Color.white);
-                        g2d.setFont(new Font("Arial",1,9));
+                        g2d.setFont(new Font("Arial",Font.BOLD,9));
                         g2d.drawString("Line from transformer to capacitor connection", l_MargeL + 225, l_MargeT+55);
                         g2d.setColor(new Color(239,239,239));
                         g2d.fillRect(l_MargeL+220,l_MargeT+59,160,60);

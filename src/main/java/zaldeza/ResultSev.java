@@ -404,7 +404,7 @@ public class ResultSev extends JFrame implements Printable{
     jPanel6.setPreferredSize(new Dimension(20, 30));
     jPanel6.setLayout(flowLayout1);
     jLabel9.setBackground(new Color(239, 239, 239));
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel9.setBorder(border1);
     jLabel9.setMaximumSize(new Dimension(230, 21));
     jLabel9.setMinimumSize(new Dimension(230, 21));
@@ -412,7 +412,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel9.setPreferredSize(new Dimension(230, 21));
     jLabel9.setText("Cross-section");
     jLabel8.setBackground(new Color(239, 239, 239));
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel8.setBorder(border1);
     jLabel8.setMaximumSize(new Dimension(230, 21));
     jLabel8.setMinimumSize(new Dimension(230, 21));
@@ -420,7 +420,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel8.setPreferredSize(new Dimension(230, 21));
     jLabel8.setText("Cable length");
     jLabel5.setBackground(new Color(0, 101, 156));
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel5.setForeground(Color.white);
     jLabel5.setMaximumSize(new Dimension(200, 26));
     jLabel5.setMinimumSize(new Dimension(330, 22));
@@ -435,7 +435,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel4.setOpaque(true);
     jLabel4.setMinimumSize(new Dimension(230, 21));
     jLabel4.setMaximumSize(new Dimension(230, 21));
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel4.setBorder(border1);
     jLabel4.setBackground(new Color(239, 239, 239));
     jLabel3.setText("Short-circuit voltage");
@@ -444,7 +444,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel3.setOpaque(true);
     jLabel3.setMinimumSize(new Dimension(230, 21));
     jLabel3.setMaximumSize(new Dimension(230, 21));
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel3.setBorder(border1);
     jLabel3.setBackground(new Color(239, 239, 239));
     jLabel2.setText("Phase-to-phase operating voltage");
@@ -453,7 +453,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel2.setOpaque(true);
     jLabel2.setMinimumSize(new Dimension(230, 21));
     jLabel2.setMaximumSize(new Dimension(230, 21));
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel2.setBorder(border1);
     jLabel2.setBackground(new Color(239, 239, 239));
     jLabel1.setText("Power");
@@ -464,13 +464,13 @@ public class ResultSev extends JFrame implements Printable{
     jLabel1.setMaximumSize(new Dimension(230, 21));
     jLabel1.setAlignmentX((float) 0.5);
     jLabel1.setBorder(border1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel1.setBackground(new Color(239, 239, 239));
     jLabel21.setText("Project :");
-    jLabel21.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel21.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_4.setForeground(Color.white);
     jTA_4.setBackground(new Color(0, 101, 156));
-    jTA_4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_4.setMaximumSize(new Dimension(310, 38));
     jTA_4.setMinimumSize(new Dimension(310, 38));
     jTA_4.setPreferredSize(new Dimension(310, 38));
@@ -480,20 +480,20 @@ public class ResultSev extends JFrame implements Printable{
     jTA_3.setMinimumSize(new Dimension(310, 38));
     jTA_3.setForeground(Color.white);
     jTA_3.setBackground(new Color(0, 101, 156));
-    jTA_3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_3.setMaximumSize(new Dimension(310, 38));
     jTA_2.setPreferredSize(new Dimension(310, 38));
     jTA_2.setMaximumSize(new Dimension(310, 38));
     jTA_2.setMinimumSize(new Dimension(310, 38));
     jTA_2.setForeground(Color.white);
     jTA_2.setBackground(new Color(0, 101, 156));
-    jTA_2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_2.setText("essauiD");
     jTA_1.setText("essai");
     jTA_1.setMinimumSize(new Dimension(310, 38));
     jTA_1.setForeground(Color.white);
     jTA_1.setBackground(new Color(0, 101, 156));
-    jTA_1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_1.setMaximumSize(new Dimension(32767, 38));
     jTA_1.setPreferredSize(new Dimension(310, 38));
     jPanel_Left.setPreferredSize(new Dimension(315, 193));
@@ -503,7 +503,7 @@ public class ResultSev extends JFrame implements Printable{
     jPanel_Left.setBackground(Color.white);
     jPanel_Left.setLayout(gridBagLayout5);
     jLabel18.setBackground(new Color(239, 239, 239));
-    jLabel18.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel18.setBorder(border1);
     jLabel18.setMaximumSize(new Dimension(230, 21));
     jLabel18.setMinimumSize(new Dimension(230, 21));
@@ -511,7 +511,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel18.setPreferredSize(new Dimension(230, 21));
     jLabel18.setText("Circuit-breaker + Self + ...");
     jLabel14.setBackground(new Color(239, 239, 239));
-    jLabel14.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel14.setBorder(border1);
     jLabel14.setMaximumSize(new Dimension(230, 21));
     jLabel14.setMinimumSize(new Dimension(230, 21));
@@ -528,7 +528,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel11.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel11.setText("Triangle");
     jLabel10.setBackground(new Color(239, 239, 239));
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel10.setBorder(border1);
     jLabel10.setMaximumSize(new Dimension(230, 42));
     jLabel10.setMinimumSize(new Dimension(230, 43));
@@ -557,14 +557,14 @@ public class ResultSev extends JFrame implements Printable{
     jLabel116.setBackground(new Color(0, 101, 156));
     jLabel116.setMinimumSize(new Dimension(22, 40));
     jLabel116.setForeground(Color.white);
-    jLabel116.setFont(new java.awt.Font("Dialog", 1, 12));
-    jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel116.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+    jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel7.setText("Number of Step :");
-    jLabel15.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel15.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel15.setText("Control type :");
     flowLayout2.setAlignment(FlowLayout.LEFT);
     jLabel16.setBackground(new Color(0, 101, 156));
-    jLabel16.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel16.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel16.setForeground(Color.white);
     jLabel16.setMaximumSize(new Dimension(215, 22));
     jLabel16.setMinimumSize(new Dimension(215, 22));
@@ -578,10 +578,10 @@ public class ResultSev extends JFrame implements Printable{
     jLabel19.setOpaque(true);
     jLabel19.setMinimumSize(new Dimension(350, 22));
     jLabel19.setForeground(Color.white);
-    jLabel19.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel19.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel19.setBackground(new Color(0, 101, 156));
     jLabel110.setBackground(new Color(0, 101, 156));
-    jLabel110.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel110.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel110.setForeground(Color.white);
     jLabel110.setMaximumSize(new Dimension(35, 19));
     jLabel110.setMinimumSize(new Dimension(30, 19));
@@ -594,12 +594,12 @@ public class ResultSev extends JFrame implements Printable{
     jLabel111.setPreferredSize(new Dimension(60, 19));
     jLabel111.setOpaque(true);
     jLabel111.setMinimumSize(new Dimension(60, 19));
-    jLabel111.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel111.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel111.setForeground(Color.white);
     jLabel111.setMaximumSize(new Dimension(60, 19));
     jLabel111.setBackground(new Color(0, 101, 156));
     jLabel112.setBackground(new Color(0, 101, 156));
-    jLabel112.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel112.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel112.setForeground(Color.white);
     jLabel112.setMaximumSize(new Dimension(60, 19));
     jLabel112.setMinimumSize(new Dimension(60, 19));
@@ -613,7 +613,7 @@ public class ResultSev extends JFrame implements Printable{
     jPanel9.setBorder(BorderFactory.createEtchedBorder());
     jPanel9.setBackground(new Color(220, 220, 220));
     jPanel9.setLayout(gridBagLayout6);
-    jLabel20.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel20.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel20.setText("Cable installation for all steps :  ");
     jPanelImg1.setMaximumSize(new Dimension(37, 26));
     jPanelImg1.setMinimumSize(new Dimension(37, 26));
@@ -677,7 +677,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel28.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel28.setText("jLabel28");
     jLabel118.setBackground(new Color(0, 101, 156));
-    jLabel118.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel118.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel118.setForeground(Color.white);
     jLabel118.setMinimumSize(new Dimension(60, 19));
     jLabel118.setOpaque(true);
@@ -690,7 +690,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel119.setOpaque(true);
     jLabel119.setMinimumSize(new Dimension(60, 19));
     jLabel119.setMaximumSize(new Dimension(60, 19));
-    jLabel119.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel119.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel119.setForeground(Color.white);
     jLabel119.setBackground(new Color(0, 101, 156));
     jLabel117.setText("Reference");
@@ -699,7 +699,7 @@ public class ResultSev extends JFrame implements Printable{
     jLabel117.setPreferredSize(new Dimension(110, 38));
     jLabel117.setOpaque(true);
     jLabel117.setMinimumSize(new Dimension(110, 38));
-    jLabel117.setFont(new java.awt.Font("Dialog", 0, 10));
+    jLabel117.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jLabel117.setForeground(Color.white);
     jLabel117.setBackground(new Color(0, 101, 156));
     jLabel17.setText("jLabel17");
@@ -736,37 +736,37 @@ public class ResultSev extends JFrame implements Printable{
     jTA_5.setAlignmentX((float) 0.0);
     jTA_5.setForeground(Color.white);
     jTA_5.setBackground(new Color(0, 101, 156));
-    jTA_5.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_5.setText("jTitle1");
     jTA_6.setPreferredSize(new Dimension(74, 38));
     jTA_6.setMinimumSize(new Dimension(74, 38));
     jTA_6.setForeground(Color.white);
     jTA_6.setBackground(new Color(0, 101, 156));
-    jTA_6.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_6.setText("jTitle1");
     jTA_7.setPreferredSize(new Dimension(89, 38));
     jTA_7.setMinimumSize(new Dimension(89, 38));
     jTA_7.setForeground(Color.white);
     jTA_7.setBackground(new Color(0, 101, 156));
-    jTA_7.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_7.setText("jTitle1");
     jTA_8.setPreferredSize(new Dimension(100, 38));
     jTA_8.setMinimumSize(new Dimension(100, 38));
     jTA_8.setForeground(Color.white);
     jTA_8.setBackground(new Color(0, 101, 156));
-    jTA_8.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_8.setText("jTitle1");
     jTA_9.setPreferredSize(new Dimension(65, 38));
     jTA_9.setMinimumSize(new Dimension(65, 38));
     jTA_9.setForeground(Color.white);
     jTA_9.setBackground(new Color(0, 101, 156));
-    jTA_9.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_9.setText("jTitle1");
     jTA_10.setPreferredSize(new Dimension(65, 38));
     jTA_10.setMinimumSize(new Dimension(65, 38));
     jTA_10.setForeground(Color.white);
     jTA_10.setBackground(new Color(0, 101, 156));
-    jTA_10.setFont(new java.awt.Font("Dialog", 0, 10));
+    jTA_10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jTA_10.setText("jTitle1");
     // Content pane grid rows: 0 is the title bar jPanel6; 1 is the control type and step count; 2
     // holds the left and right data panels; 3 is the cable-installation bar jPanel9; 4 holds the
@@ -947,7 +947,7 @@ public class ResultSev extends JFrame implements Printable{
 
       // The step number label shows the 1-based step number with a leading space.
       l_Tab_Ref[l_I] = new JLabel();
-      ((JLabel)(l_Tab_Ref[l_I])).setFont(new java.awt.Font("Dialog", 1, 12));
+      ((JLabel)(l_Tab_Ref[l_I])).setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
       ((JLabel)(l_Tab_Ref[l_I])).setForeground(Color.white);
       ((JLabel)(l_Tab_Ref[l_I])).setMinimumSize(new Dimension(20, 21*l_NSol));
       ((JLabel)(l_Tab_Ref[l_I])).setBackground(new Color(0, 101, 156));
@@ -960,7 +960,7 @@ public class ResultSev extends JFrame implements Printable{
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 1, 1), 0, 0));
 
       l_Tab_Cross[l_I] = new JLabel();
-      ((JLabel)(l_Tab_Cross[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_Cross[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_Cross[l_I])).setMinimumSize(new Dimension(30, 21*l_NSol));
       ((JLabel)(l_Tab_Cross[l_I])).setPreferredSize(new Dimension(30, 21*l_NSol));
       ((JLabel)(l_Tab_Cross[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -971,7 +971,7 @@ public class ResultSev extends JFrame implements Printable{
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
 
       l_Tab_Length[l_I] = new JLabel();
-      ((JLabel)(l_Tab_Length[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_Length[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_Length[l_I])).setMinimumSize(new Dimension(60, 21*l_NSol));
       ((JLabel)(l_Tab_Length[l_I])).setPreferredSize(new Dimension(60, 21*l_NSol));
       ((JLabel)(l_Tab_Length[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -982,7 +982,7 @@ public class ResultSev extends JFrame implements Printable{
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
 
       l_Tab_Capa[l_I] = new JLabel();
-      ((JLabel)(l_Tab_Capa[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_Capa[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_Capa[l_I])).setMinimumSize(new Dimension(60, 21*l_NSol));
       ((JLabel)(l_Tab_Capa[l_I])).setPreferredSize(new Dimension(60, 21*l_NSol));
       ((JLabel)(l_Tab_Capa[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -993,7 +993,7 @@ public class ResultSev extends JFrame implements Printable{
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
 
       l_Tab_SumI[l_I] = new JLabel();
-      ((JLabel)(l_Tab_SumI[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_SumI[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_SumI[l_I])).setMinimumSize(new Dimension(65, 21*l_NSol));
       ((JLabel)(l_Tab_SumI[l_I])).setPreferredSize(new Dimension(65, 21*l_NSol));
       ((JLabel)(l_Tab_SumI[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1004,7 +1004,7 @@ public class ResultSev extends JFrame implements Printable{
               ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 1), 0, 0));
 
       l_Tab_TotI[l_I] = new JLabel();
-      ((JLabel)(l_Tab_TotI[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_TotI[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_TotI[l_I])).setBackground(new Color(222, 223, 222));
       ((JLabel)(l_Tab_TotI[l_I])).setOpaque(true);
       ((JLabel)(l_Tab_TotI[l_I])).setMinimumSize(new Dimension(65, 21*l_NSol));
@@ -1026,7 +1026,7 @@ public class ResultSev extends JFrame implements Printable{
       l_Tab_IPeak[l_I] = new JLabel();
       ((JLabel)(l_Tab_IPeak[l_I])).setBackground(new Color(222, 223, 222));
       ((JLabel)(l_Tab_IPeak[l_I])).setOpaque(true);
-      ((JLabel)(l_Tab_IPeak[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+      ((JLabel)(l_Tab_IPeak[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       ((JLabel)(l_Tab_IPeak[l_I])).setMinimumSize(new Dimension(69, 21*l_NSol));
       ((JLabel)(l_Tab_IPeak[l_I])).setPreferredSize(new Dimension(69, 21*l_NSol));
       ((JLabel)(l_Tab_IPeak[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1039,7 +1039,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_ContAF[l_I] = new JLabel();
         ((JLabel)(l_Tab_ContAF[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_ContAF[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_ContAF[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+        ((JLabel)(l_Tab_ContAF[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         ((JLabel)(l_Tab_ContAF[l_I])).setMinimumSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContAF[l_I])).setPreferredSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContAF[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1090,7 +1090,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_RefAF[l_I] = new JLabel();
         ((JLabel)(l_Tab_RefAF[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_RefAF[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_RefAF[l_I])).setFont(new java.awt.Font("Dialog", 1, 11));
+        ((JLabel)(l_Tab_RefAF[l_I])).setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         ((JLabel)(l_Tab_RefAF[l_I])).setMinimumSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefAF[l_I])).setPreferredSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefAF[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1106,7 +1106,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_ContUA[l_I] = new JLabel();
         ((JLabel)(l_Tab_ContUA[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_ContUA[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_ContUA[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+        ((JLabel)(l_Tab_ContUA[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         ((JLabel)(l_Tab_ContUA[l_I])).setMinimumSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContUA[l_I])).setPreferredSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContUA[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1152,7 +1152,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_RefUA[l_I] = new JLabel();
         ((JLabel)(l_Tab_RefUA[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_RefUA[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_RefUA[l_I])).setFont(new java.awt.Font("Dialog", 1, 11));
+        ((JLabel)(l_Tab_RefUA[l_I])).setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         ((JLabel)(l_Tab_RefUA[l_I])).setMinimumSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefUA[l_I])).setPreferredSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefUA[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1166,7 +1166,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_ContUAR[l_I] = new JLabel();
         ((JLabel)(l_Tab_ContUAR[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_ContUAR[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_ContUAR[l_I])).setFont(new java.awt.Font("Dialog", 0, 11));
+        ((JLabel)(l_Tab_ContUAR[l_I])).setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         ((JLabel)(l_Tab_ContUAR[l_I])).setMinimumSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContUAR[l_I])).setPreferredSize(new Dimension(74, 21));
         ((JLabel)(l_Tab_ContUAR[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1211,7 +1211,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_RefUAR[l_I] = new JLabel();
         ((JLabel)(l_Tab_RefUAR[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_RefUAR[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_RefUAR[l_I])).setFont(new java.awt.Font("Dialog", 1, 11));
+        ((JLabel)(l_Tab_RefUAR[l_I])).setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         ((JLabel)(l_Tab_RefUAR[l_I])).setMinimumSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefUAR[l_I])).setPreferredSize(new Dimension(110, 21));
         ((JLabel)(l_Tab_RefUAR[l_I])).setHorizontalAlignment(SwingConstants.CENTER);
@@ -1225,7 +1225,7 @@ public class ResultSev extends JFrame implements Printable{
         l_Tab_RefAF[l_I] = new JLabel();
         ((JLabel)(l_Tab_RefAF[l_I])).setBackground(new Color(222, 223, 222));
         ((JLabel)(l_Tab_RefAF[l_I])).setOpaque(true);
-        ((JLabel)(l_Tab_RefAF[l_I])).setFont(new java.awt.Font("Dialog", 1, 11));
+        ((JLabel)(l_Tab_RefAF[l_I])).setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         ((JLabel)(l_Tab_RefAF[l_I])).setMinimumSize(new Dimension(376, 21));
         ((JLabel)(l_Tab_RefAF[l_I])).setPreferredSize(new Dimension(376, 21));
         ((JLabel)(l_Tab_RefAF[l_I])).setText(Main.tab_Lib[48][Main.selLanguage]);
@@ -1518,10 +1518,10 @@ public class ResultSev extends JFrame implements Printable{
     int l_TotSol = 0;
     int l_J = 0;
     int val = Main.selLanguage;
-    Font f8  = new java.awt.Font("Dialog", 0, 8);
-    Font f9  = new java.awt.Font("Dialog", 0, 9);
-    Font f9b = new java.awt.Font("Dialog", 1, 9);
-    Font f10b = new java.awt.Font("Dialog", 1, 10);
+    Font f8  = new java.awt.Font("Dialog", Font.PLAIN, 8);
+    Font f9  = new java.awt.Font("Dialog", Font.PLAIN, 9);
+    Font f9b = new java.awt.Font("Dialog", Font.BOLD, 9);
+    Font f10b = new java.awt.Font("Dialog", Font.BOLD, 10);
     Graphics2D g2 = (Graphics2D) g;
     // Section titles: the page title sits at the top. The left boxes start at y+44 and y+134, each
     // 215 wide, and the right column starts 220 further right.
@@ -1721,8 +1721,7 @@ public class ResultSev extends JFrame implements Printable{
       // One point between steps, matching the 1-pixel gap under each step on screen.
       l_Y++;
     }
-  // 0 is Printable.PAGE_EXISTS, telling the printer job that page 0 was drawn.
-  return 0;
+  return PAGE_EXISTS;
   }
   
   /**

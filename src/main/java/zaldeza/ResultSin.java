@@ -321,7 +321,7 @@ public class ResultSin extends JFrame implements Printable {
     // jPanel1 and row 4 holds the result table with the print button.
     contentPane.setLayout(gridBagLayout2);
     jLabel1.setBackground(new Color(239, 239, 239));
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel1.setAlignmentX((float) 0.5);
     jLabel1.setBorder(border1);
     jLabel1.setMaximumSize(new Dimension(215, 21));
@@ -331,7 +331,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel1.setRequestFocusEnabled(false);
     jLabel1.setText("Power");
     jLabel2.setBackground(new Color(239, 239, 239));
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel2.setBorder(border1);
     jLabel2.setMaximumSize(new Dimension(230, 21));
     jLabel2.setMinimumSize(new Dimension(230, 21));
@@ -341,7 +341,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel2.setText("Phase-to-phase operating voltage");
     jPanel_Left.setLayout(gridBagLayout1);
     jLabel3.setBackground(new Color(239, 239, 239));
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel3.setBorder(border1);
     jLabel3.setMaximumSize(new Dimension(117, 21));
     jLabel3.setMinimumSize(new Dimension(230, 21));
@@ -350,7 +350,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel3.setRequestFocusEnabled(false);
     jLabel3.setText("Short-circuit voltage");
     jLabel4.setBackground(new Color(239, 239, 239));
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel4.setBorder(border1);
     jLabel4.setMaximumSize(new Dimension(230, 21));
     jLabel4.setMinimumSize(new Dimension(230, 21));
@@ -373,7 +373,7 @@ public class ResultSin extends JFrame implements Printable {
     // jLabel5 is the white-on-blue heading in the header bar. init_Libelle replaces its text with
     // table entry 14.
     jLabel5.setBackground(new Color(0, 101, 156));
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel5.setForeground(Color.white);
     jLabel5.setMaximumSize(new Dimension(200, 26));
     jLabel5.setMinimumSize(new Dimension(99, 22));
@@ -390,7 +390,7 @@ public class ResultSin extends JFrame implements Printable {
     jPanel_Right.setMinimumSize(new Dimension(315, 254));
     jPanel_Right.setPreferredSize(new Dimension(315, 254));
     jLabel8.setBackground(new Color(239, 239, 239));
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel8.setBorder(border1);
     jLabel8.setMaximumSize(new Dimension(230, 21));
     jLabel8.setMinimumSize(new Dimension(230, 21));
@@ -398,7 +398,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel8.setPreferredSize(new Dimension(230, 21));
     jLabel8.setText("Cable length");
     jLabel9.setBackground(new Color(239, 239, 239));
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel9.setBorder(border1);
     jLabel9.setMaximumSize(new Dimension(230, 21));
     jLabel9.setMinimumSize(new Dimension(230, 21));
@@ -406,7 +406,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel9.setPreferredSize(new Dimension(230, 21));
     jLabel9.setText("Cross-section");
     jLabel10.setBackground(new Color(239, 239, 239));
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel10.setBorder(border1);
     jLabel10.setMaximumSize(new Dimension(230, 43));
     jLabel10.setMinimumSize(new Dimension(230, 43));
@@ -415,13 +415,13 @@ public class ResultSin extends JFrame implements Printable {
     jLabel10.setText("Cable installation");
     jTA_3.setMaximumSize(new Dimension(124, 38));
     jTA_3.setBackground(new Color(0, 101, 156));
-    jTA_3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_3.setMinimumSize(new Dimension(310, 38));
     jTA_3.setForeground(Color.white);
     jTA_3.setPreferredSize(new Dimension(310, 38));
     jTA_3.setText("Ambiant temperature");
     jLabel14.setBackground(new Color(239, 239, 239));
-    jLabel14.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel14.setBorder(border1);
     jLabel14.setMaximumSize(new Dimension(230, 21));
     jLabel14.setMinimumSize(new Dimension(230, 21));
@@ -432,13 +432,13 @@ public class ResultSin extends JFrame implements Printable {
     jLabel14.setText("Ambiant T\u00b0 arround the contactor");
     jTA_5.setMaximumSize(new Dimension(83, 38));
     jTA_5.setBackground(new Color(0, 101, 156));
-    jTA_5.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_5.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_5.setMinimumSize(new Dimension(310, 38));
     jTA_5.setForeground(Color.white);
     jTA_5.setPreferredSize(new Dimension(310, 38));
     jTA_5.setText("Capacitor data");
     jLabel16.setBackground(new Color(239, 239, 239));
-    jLabel16.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel16.setBorder(border1);
     jLabel16.setMaximumSize(new Dimension(230, 21));
     jLabel16.setMinimumSize(new Dimension(230, 21));
@@ -447,14 +447,14 @@ public class ResultSin extends JFrame implements Printable {
     jLabel16.setRequestFocusEnabled(false);
     jLabel16.setText("Power");
     jTA_4.setBackground(new Color(0, 101, 156));
-    jTA_4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jTA_4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jTA_4.setMaximumSize(new Dimension(310, 38));
     jTA_4.setMinimumSize(new Dimension(310, 38));
     jTA_4.setForeground(Color.white);
     jTA_4.setPreferredSize(new Dimension(310, 38));
     jTA_4.setText("Inductance data");
     jLabel18.setBackground(new Color(239, 239, 239));
-    jLabel18.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel18.setBorder(border1);
     jLabel18.setMaximumSize(new Dimension(230, 21));
     jLabel18.setMinimumSize(new Dimension(230, 21));
@@ -462,7 +462,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel18.setPreferredSize(new Dimension(230, 21));
     jLabel18.setText("Circuit-breaker / Fuse");
     jLabel19.setBackground(new Color(239, 239, 239));
-    jLabel19.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel19.setBorder(border1);
     jLabel19.setMaximumSize(new Dimension(230, 21));
     jLabel19.setMinimumSize(new Dimension(230, 21));
@@ -470,7 +470,7 @@ public class ResultSin extends JFrame implements Printable {
     jLabel19.setPreferredSize(new Dimension(230, 21));
     jLabel19.setText("Contactor");
     jLabel20.setBackground(new Color(239, 239, 239));
-    jLabel20.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel20.setBorder(border1);
     jLabel20.setMaximumSize(new Dimension(230, 21));
     jLabel20.setMinimumSize(new Dimension(230, 21));
@@ -619,17 +619,17 @@ public class ResultSin extends JFrame implements Printable {
     jPanel5.setBorder(BorderFactory.createLineBorder(Color.black));
     // compute overwrites the texts set for jLab_Code1-3, jL_IndT, jL_InterH, jL_TotH and jL_IPeak.
     jLab_Code3.setBackground(new Color(204, 204, 204));
-    jLab_Code3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLab_Code3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLab_Code3.setOpaque(true);
     jLab_Code3.setHorizontalAlignment(SwingConstants.CENTER);
     jLab_Code3.setText("jLabel6");
     jLab_Code2.setBackground(new Color(204, 204, 204));
-    jLab_Code2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLab_Code2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLab_Code2.setOpaque(true);
     jLab_Code2.setHorizontalAlignment(SwingConstants.CENTER);
     jLab_Code2.setText("jLabel6");
     jLab_Code1.setBackground(new Color(204, 204, 204));
-    jLab_Code1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLab_Code1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLab_Code1.setOpaque(true);
     jLab_Code1.setHorizontalAlignment(SwingConstants.CENTER);
     jLab_Code1.setText("jLabel6");

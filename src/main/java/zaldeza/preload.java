@@ -32,7 +32,7 @@ public class preload extends Frame {
    public void paint(Graphics g) {
       super.paint(g);
       g.drawImage(Application1.image, 1, 21, this);
-      g.setFont(new Font("Dialog", 1, 13));
+      g.setFont(new Font("Dialog", Font.BOLD, 13));
       g.setColor(Color.blue);
       g.drawString("Loading in progress ...", 30, 190);
    }
